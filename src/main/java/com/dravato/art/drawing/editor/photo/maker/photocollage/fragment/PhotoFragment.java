@@ -1,0 +1,150 @@
+package com.dravato.art.drawing.editor.photo.maker.photocollage.fragment;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.model.PhonePhoto;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.adapter.PhoneAlbumCollageAdapter;
+
+import java.util.Iterator;
+import java.util.Vector;
+
+/**
+ * Shows the device's images grouped into albums, one cell per album in a two-column grid.
+ */
+public class PhotoFragment extends Fragment {
+    private static final String TAG = PhotoFragment.class.getSimpleName();
+    private PhoneAlbumCollageAdapter albumAdapter;
+
+    private
+    GridLayoutManager gridLayoutManager;
+    private RecyclerView rcv_album;
+     /**
+      * Kept in step with albumNames: every album added here gets its bucket name added there, so
+      * each name appears once in each.
+      */
+     Vector<PhoneAlbum> albums = new Vector<>();
+     /**
+      * Used only as a fast membership check before searching albums for the matching entry.
+      */
+     Vector<String> albumNames = new Vector<>();
+
+    private void initView(View view)
+    {   this.rcv_album = view.findViewById(R.id.rcv_album);
+        this.gridLayoutManager = new GridLayoutManager(getActivity(),2);
+        this.rcv_album.setLayoutManager(this.gridLayoutManager);
+        // The adapter is given this same Vector, so albums added later appear once
+        // notifyDataSetChanged is called.
+        this.albumAdapter = new PhoneAlbumCollageAdapter(getActivity(),this.albums);
+        this.rcv_album.setAdapter(this.albumAdapter);}
+
+
+    // Groups the device's images into albums by their bucket name
+    private void initViewAction()
+    {  try
+    {
+        // Columns are looked up by name below, so their order in this array does not matter.
+        String[] projection = new String[3];
+        projection[0] = "bucket_display_name";
+        projection[1] = "_data";
+        projection[2] = "_id";
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+        // No selection and no sort order, so rows come in whatever order the provider returns. The
+        // first row of each bucket decides that album's id and cover.
+        Cursor imagecursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
+        // A null cursor or zero rows leaves the album list empty.
+        if (imagecursor != null && imagecursor.getCount() > 0) {
+            Log.i("DeviceImageManager", " query count=" + imagecursor.getCount());
+            if (imagecursor.moveToFirst()) {
+                int album = imagecursor.getColumnIndex("bucket_display_name");
+                int uri2 = imagecursor.getColumnIndex("_data");
+                int id = imagecursor.getColumnIndex("_id");
+                do {
+                    String album2 = imagecursor.getString(album);
+                    String uri3 = imagecursor.getString(uri2);
+                    String id2 = imagecursor.getString(id);
+                    PhonePhoto phonePhoto = new PhonePhoto();
+                    phonePhoto.setAlbumName(album2);
+                    phonePhoto.setPhotoUri(uri3);
+                    // A null or non-numeric id throws here. The catch below then ends the scan,
+                    // and the albums built so far are kept.
+                    phonePhoto.setId(Integer.valueOf(id2));
+                    boolean isExist = false;
+
+                    if (this.albumNames.contains(album2)) {
+                        isExist = true;
+                    }
+                    if (isExist) {
+                        Iterator<PhoneAlbum> it = this.albums.iterator();
+                        while (it.hasNext()) {
+                            PhoneAlbum pa = it.next();
+                            if (pa.getName().equals(album2)) {
+                                pa.getAlbumPhotos().add(phonePhoto);
+                                Log.i("DeviceImageManager", "A photo was added to album => " + album2);
+                                break;
+                            }
+                        }
+
+                    } else {
+                        // A new album takes its id and cover from the photo that created it.
+                        PhoneAlbum pa2 = new PhoneAlbum();
+                        Log.i("DeviceImageManager", "A new album was created => " + album2);
+                        pa2.setId(phonePhoto.getId());
+                        pa2.setName(album2);
+                        pa2.setCoverUri(phonePhoto.getPhotoUri());
+                        pa2.getAlbumPhotos().add(phonePhoto);
+                        Log.i("DeviceImageManager", "A photo was added to album => " + album2);
+                        this.albums.add(pa2);
+                        this.albumNames.add(album2);
+                    }
+                    // The grid is refreshed after every row, so it fills in while the scan runs.
+                    this.albumAdapter.notifyDataSetChanged();
+                } while (imagecursor.moveToNext());
+            }
+            imagecursor.close();
+        }
+    }
+    catch (Exception e)
+    {
+        e.printStackTrace();
+    }
+        }
+
+    /**
+     * Arguments are an empty Bundle; nothing is read back from it.
+     */
+    public static PhotoFragment newInstance(){
+        Bundle bundle = new Bundle();
+        PhotoFragment fragment = new PhotoFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View v = inflater.inflate(R.layout.fragment_photo,container,false);
+        // Must run before initViewAction, which adds to albumAdapter and notifies it.
+        this.initView(v);
+        this.initViewAction();
+        return v;
+    }
+
+
+}
