@@ -1,0 +1,102 @@
+package com.dravato.art.drawing.editor.photo.maker;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.core.content.FileProvider;
+import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
+import com.dravato.art.drawing.editor.photo.maker.image.ImagePicker;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlowTest {
+
+  static File png(File file, int w, int h, int left, int right) throws Exception {
+    Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) b.setPixel(x, y, x < w / 2 ? left : right);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+
+  @Test
+  public void imagePickerGivesFileUrisForCameraAndGalleryAndNullWhenCancelled() throws Exception {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ImagePicker.pickImage(activity);
+    Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+    Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+    Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    int code = ImagePicker.PICK_IMAGE_ID;
+
+    assertNull(ImagePicker.getImageFromResult(activity, code, Activity.RESULT_CANCELED, null));
+    // No photo written by the camera yet: nothing to return.
+    assertNull(ImagePicker.getImageFromResult(activity, code, Activity.RESULT_OK, null));
+    try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+      out.write(new byte[]{1, 2, 3});
+    }
+    Uri shot = ImagePicker.getImageFromResult(activity, code, Activity.RESULT_OK, null);
+    assertEquals("file", shot.getScheme());
+    assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(shot.getPath()).toPath()));
+
+    // A gallery pick (a content Uri) is copied to a file of its own.
+    File picked = png(new File(activity.getCacheDir(), "picked/gallery.png"), 4, 4, Color.RED, Color.BLUE);
+    Uri content = FileProvider.getUriForFile(activity, activity.getPackageName() + ".imagepicker", picked);
+    Uri copy = ImagePicker.getImageFromResult(activity, code, Activity.RESULT_OK, new Intent().setData(content));
+    assertEquals("file", copy.getScheme());
+    assertTrue(!copy.getPath().equals(picked.getPath()));
+    assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(copy.getPath()).toPath()));
+  }
+
+  static void drag(View v, float x0, float y0, float x1, float y1) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+  }
+
+  @Test
+  public void cropFrameFollowsTheTouchAndStaysInsideTheBitmap() throws Exception {
+    File file = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.png"), 2560, 1280, Color.RED, Color.BLUE);
+    Bitmap photo = CropImageView.decode(RuntimeEnvironment.getApplication(), file.getPath());
+    assertEquals(1280, photo.getWidth());
+    assertEquals(640, photo.getHeight());
+
+    CropImageView view = new CropImageView(RuntimeEnvironment.getApplication());
+    view.setImageBitmap(Bitmap.createScaledBitmap(photo, 200, 100, false));
+    view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 400, 400);
+    // Shown at scale 2, from y = 100: the bottom-right corner is at (400, 300).
+    drag(view, 400, 300, 200, 200);
+    Bitmap crop = view.getCroppedImage();
+    assertEquals(100, crop.getWidth());
+    assertEquals(50, crop.getHeight());
+    assertEquals(Color.RED, crop.getPixel(99, 49));
+    // Moved right by far more than the room left: it stops at the bitmap's right edge.
+    drag(view, 100, 150, 900, 150);
+    crop = view.getCroppedImage();
+    assertEquals(100, crop.getWidth());
+    assertEquals(Color.BLUE, crop.getPixel(0, 0));
+  }
+}
