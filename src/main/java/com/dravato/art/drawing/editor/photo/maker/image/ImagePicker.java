@@ -40,7 +40,7 @@ public class ImagePicker {
                 .putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         camera.setClipData(ClipData.newRawUri("output", output));
-        Intent gallery = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
+        Intent gallery = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent chooser = Intent.createChooser(gallery, title)
                 .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{camera});
         activity.startActivityForResult(chooser, PICK_IMAGE_ID);
