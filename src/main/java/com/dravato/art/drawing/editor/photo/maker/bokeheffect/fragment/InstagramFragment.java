@@ -38,11 +38,19 @@ import org.json.JSONTokener;
 
 public class InstagramFragment extends Fragment implements SwipyRefreshLayout.OnRefreshListener {
 
+    /**
+     * A host activity that implements this gives the grid's adapter (its own tap destination);
+     * otherwise the fragment uses the bokeh InstagramImageAdapter.
+     */
+    public interface AdapterHost {
+        RecyclerView.Adapter<?> createInstagramAdapter(ArrayList<JSONObject> images);
+    }
+
     private static final String TAG = InstagramFragment.class.getSimpleName();
     private ArrayList<JSONObject> al_image = new ArrayList<>();
     private RecyclerView rcv_images;
     private GridLayoutManager gridLayoutManager;
-    private InstagramImageAdapter imageAdapter;
+    private RecyclerView.Adapter<?> imageAdapter;
     private InstagramSession mInstagramSession;
     private InstagramUser instagramUser;
     private Instagram mInstagram;
@@ -57,9 +65,9 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
 
     private void initView(View view) {
 
-        // Clearing the list makes a recreated view start from an empty grid; next_max_id is not
-        // reset here, so paging carries on from the last cursor kept by this instance.
+        // Clearing the list and the cursor makes a recreated view start again from the first page.
         al_image.clear();
+        next_max_id = "";
 
         rl_instagram = view.findViewById(R.id.rl_instagram);
         btn_logout = view.findViewById(R.id.btn_logout);
@@ -69,7 +77,11 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         rcv_images = view.findViewById(R.id.rcv_images);
         rcv_images.setLayoutManager(gridLayoutManager);
-        imageAdapter = new InstagramImageAdapter(getActivity(), al_image);
+        if (getActivity() instanceof AdapterHost) {
+            imageAdapter = ((AdapterHost) getActivity()).createInstagramAdapter(al_image);
+        } else {
+            imageAdapter = new InstagramImageAdapter(getActivity(), al_image);
+        }
         rcv_images.setAdapter(imageAdapter);
 
         swipyRefreshLayout.setColorScheme(android.R.color.holo_blue_bright,
@@ -92,9 +104,14 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
 
 
                 // The shared id and token are cleared before the session reset, so initView will
-                // not reload the feed from Share next time.
+                // not reload the feed from Share next time; the grid and its paging start afresh.
                 Share.insta_id = null;
                 Share.insta_access_token = null;
+                al_image.clear();
+                next_max_id = "";
+                is_refresh = false;
+                imageAdapter.notifyDataSetChanged();
+                swipyRefreshLayout.setEnabled(true);
 
                 mInstagramSession.reset();
                 rl_instagram.setVisibility(View.GONE);
@@ -122,6 +139,13 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         // Share holds the id and token across fragments. When both are null, a still-active stored
         // session is reused and copied into Share; when either is set, the grid loads straight
         // away with what Share holds.
+        if (mInstagramSession == null) {
+            mInstagram = new Instagram(getActivity(),
+                    getResources().getString(R.string.instagram_client_id),
+                    getResources().getString(R.string.instagram_secret),
+                    getResources().getString(R.string.instagram_redirect));
+            mInstagramSession = mInstagram.getSession();
+        }
         if (Share.insta_id == null && Share.insta_access_token == null) {
 
             if (mInstagramSession != null && mInstagramSession.isActive() == true) {
@@ -279,9 +303,7 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
 
             progressDialog.cancel();
 
-            // al_image is assigned once at construction and never set to null, so this branch is
-            // never taken; an empty list goes through the else branch.
-            if (al_image == null) {
+            if (al_image.isEmpty()) {
                 Toast.makeText(getActivity(), "No Photos Available", Toast.LENGTH_LONG).show();
             } else {
                 rl_instagram.setVisibility(View.VISIBLE);

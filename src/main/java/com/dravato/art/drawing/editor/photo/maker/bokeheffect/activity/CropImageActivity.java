@@ -1,0 +1,70 @@
+package com.dravato.art.drawing.editor.photo.maker.bokeheffect.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.bokeheffect.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
+
+/** Crops Share.BG_GALLERY (a file, content or http(s) Uri) and hands the crop to the bokeh editor. */
+public class CropImageActivity extends AppCompatActivity {
+    CropImageView crop_image_view;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop_bokeh);
+        crop_image_view = (CropImageView) findViewById(R.id.crop_image_view);
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.iv_done).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bitmap cropped = crop_image_view.getCroppedImage();
+                if (cropped == null) {
+                    return;
+                }
+                Share.CROPPED_IMAGE = cropped;
+                startActivity(new Intent(CropImageActivity.this, BokehEditorActivity.class));
+                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                finish();
+            }
+        });
+        new LoadImage().execute(String.valueOf(Share.BG_GALLERY));
+    }
+
+    /** Loads the photo off the main thread (it may be a URL). */
+    public class LoadImage extends AsyncTask<String, Void, Bitmap> {
+        @Override
+        protected Bitmap doInBackground(String... sources) {
+            return CropImageView.decode(CropImageActivity.this, sources[0]);
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap == null) {
+                Toast.makeText(CropImageActivity.this, "Could not load the photo", Toast.LENGTH_LONG).show();
+                finish();
+                return;
+            }
+            crop_image_view.setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.left_in, R.anim.right_out);
+    }
+}
