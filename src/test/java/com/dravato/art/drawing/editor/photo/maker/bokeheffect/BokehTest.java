@@ -149,6 +149,15 @@ public class BokehTest {
     assertEquals(CropImageActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
     assertEquals(standIn.getBase() + "/media/img0.png", Share.BG_GALLERY.toString());
 
+    // a new picker after a restart (Share empty) reuses the stored session
+    com.dravato.art.drawing.editor.photo.maker.share.Share.insta_id = null;
+    com.dravato.art.drawing.editor.photo.maker.share.Share.insta_access_token = null;
+    GalleryActivity again = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+    ((TabLayout) again.findViewById(R.id.tab_gallery)).getTabAt(1).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView again_grid = again.getSupportFragmentManager().findFragmentById(R.id.fl_instagram).getView().findViewById(R.id.rcv_images);
+    waitFor(() -> again_grid.getAdapter().getItemCount() == 2);
+
     // logout empties the grid and its paging, so the next sign-in starts from the first page
     fragment.getView().findViewById(R.id.btn_logout).performClick();
     assertEquals(0, grid.getAdapter().getItemCount());
