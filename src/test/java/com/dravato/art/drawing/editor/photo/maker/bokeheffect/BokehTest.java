@@ -1,7 +1,6 @@
 package com.dravato.art.drawing.editor.photo.maker.bokeheffect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,11 +136,11 @@ public class BokehTest {
     assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect));
 
     RecyclerView grid = fragment.getView().findViewById(R.id.rcv_images);
-    waitFor(() -> grid.getAdapter().getItemCount() == 2);
-    assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.rl_instagram).getVisibility());
+    waitFor(() -> fragment.getView().findViewById(R.id.rl_instagram).getVisibility() == View.VISIBLE);
+    assertEquals(2, grid.getAdapter().getItemCount());
     fragment.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
-    waitFor(() -> grid.getAdapter().getItemCount() == 3);
-    assertFalse(fragment.getView().findViewById(R.id.swipyrefreshlayout).isEnabled());
+    waitFor(() -> !fragment.getView().findViewById(R.id.swipyrefreshlayout).isEnabled());
+    assertEquals(3, grid.getAdapter().getItemCount());
 
     grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
     grid.layout(0, 0, 720, 1280);
