@@ -17,6 +17,10 @@ public class SharedPrefs {
         return prefs(context).getInt(key, 0);
     }
 
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
     public static void save(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
     }

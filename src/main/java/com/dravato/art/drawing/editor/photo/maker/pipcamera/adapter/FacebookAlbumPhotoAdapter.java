@@ -13,8 +13,8 @@ import android.view.WindowManager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.activity.FaceActivity;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.CropImageActivitypip;
+import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.FaceActivitypip;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.PhotoDisplayPipActivity;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.SharedPrefs;
@@ -87,12 +87,12 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
                     try {
                         Intent intent;
                         // An "activity" extra on the launching intent selects the flow that closes
-                        // FaceActivity and passes the image through SharedPrefs; without it, the
+                        // FaceActivitypip and passes the image through SharedPrefs; without it, the
                         // image goes straight to cropping.
                         if (activity.getIntent().hasExtra("activity")) {
                             // This is called before the new activity starts, so a null from
                             // getFaceActivity throws into the catch and nothing is launched.
-                            FaceActivity.getFaceActivity().finish();
+                            FaceActivitypip.getFaceActivity().finish();
 
                             intent = new Intent(activity, PhotoDisplayPipActivity.class);
 
