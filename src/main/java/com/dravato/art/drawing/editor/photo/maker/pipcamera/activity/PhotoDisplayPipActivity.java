@@ -42,9 +42,9 @@ public class PhotoDisplayPipActivity extends AppCompatActivity {
         Bitmap pip = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(pip);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        // blur: halve three times (each step averages 2x2 pixels), then stretch back
+        // blur: halve four times (each step averages 2x2 pixels), then stretch back
         Bitmap small = photo;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             small = Bitmap.createScaledBitmap(small, Math.max(1, small.getWidth() / 2), Math.max(1, small.getHeight() / 2), true);
         }
         canvas.drawBitmap(small, null, new Rect(0, 0, w, h), paint);
