@@ -1,6 +1,7 @@
 package com.dravato.art.drawing.editor.photo.maker.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,6 +38,9 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
             // photo editor
 
             // my photos
+            case R.id.btn_my_photos:
+                startActivity(new Intent(this, MyPhotosActivity.class));
+                break;
 
         }
     }
