@@ -67,6 +67,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
     public static Activity activity;
     public static Bitmap bitmap;
     public static float fifcp = 20;
+    public static int fifthcp = 10;
     public static int firstCpValue = 120;
     public static int item = 1;
     public static int secp = 140;
@@ -181,9 +182,9 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             color2Text.setEnabled(true);
             sepiaText.setEnabled(true);
             sepia2Text.setEnabled(true);
+            pencil4Text.setEnabled(true);
             Log.e(logTag, "onPostExecute: 4");
-            // hideFlag becomes true once any hideProgress run has completed. From then on this
-            // task no longer shows its result or dismisses its dialog.
+            // hideFlag is true when the dialog shown for this run was already hidden.
             if (!hideFlag) {
                 imageView.setImageBitmap(pencil3Bitmap);
                 hideProgress();
@@ -421,6 +422,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         pencil10Text.setOnClickListener(this);
         pencil4Text.setOnClickListener(this);
         noneEffectText.setOnClickListener(this);
+        item = 1;
         activityHandler = new ActivityHandler(this, this);
 
         firstSeekBar.setMax(120);
@@ -511,6 +513,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             }
 
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                ImageFilterActivity.fifthcp = i;
                 fifthSeekValue.setText(String.valueOf(i));
                 Log.e(logTag, "onProgressChanged:progress----> " + i);
                 fifthSeekValue.setText(String.valueOf(i));
@@ -543,6 +546,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         prepareSketches();
         switch (v.getId()) {
             case R.id.color1:
+                item = 8;
                 fifthSeekBar.setVisibility(View.GONE);
                 secondSeekBar.setVisibility(View.GONE);
                 opacitySeekBar.setVisibility(View.GONE);
@@ -587,6 +591,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 }
                 break;
             case R.id.sepia:
+                item = 10;
                 panel0.setVisibility(View.GONE);
                 fifthSeekBar.setVisibility(View.GONE);
                 secondSeekBar.setVisibility(View.GONE);
@@ -633,6 +638,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 }
                 break;
             case R.id.sepia2:
+                item = 11;
                 panel0.setVisibility(View.GONE);
                 secondSeekBar.setVisibility(View.GONE);
                 opacitySeekBar.setVisibility(View.GONE);
@@ -682,6 +688,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 onBackPressed();
                 break;
             case R.id.color2:
+                item = 9;
                 panel0.setVisibility(View.GONE);
                 fifthSeekBar.setVisibility(View.GONE);
                 secondSeekBar.setVisibility(View.GONE);
@@ -727,9 +734,8 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.iv_save:
-                // item stays 1 until one of the pencil effects is picked. Choosing the none effect
-                // resets it to 1, and save is refused while it is 1. The color1, color2, sepia and
-                // sepia2 cases do not change item.
+                // item stays 1 until an effect is picked. Choosing the none effect resets it to 1,
+                // and save is refused while it is 1.
                 if (item == 1) {
                     Toast.makeText(activity, "Please choose any effect", Toast.LENGTH_SHORT).show();
                 } else {
@@ -738,7 +744,8 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.none_effect:
                 // The item codes set in this switch are: 1 = none, 2 = pencil4, 3 = pencil5, 4 =
-                // pencil6, 5 = pencil3, 6 = pencil10, 7 = pencil2.
+                // pencil6, 5 = pencil3, 6 = pencil10, 7 = pencil2, 8 = color1, 9 = color2, 10 = sepia,
+                // 11 = sepia2.
                 item = 1;
                 panel0.setVisibility(View.VISIBLE);
                 panel1.setVisibility(View.GONE);
@@ -777,6 +784,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 panel4.setVisibility(View.GONE);
                 panel5.setVisibility(View.GONE);
                 panel6.setVisibility(View.VISIBLE);
+                sixthSeekBar.setVisibility(View.VISIBLE);
                 effectLayout1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
                 effectLayout2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
                 effectLayout3.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
@@ -847,6 +855,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 panel3.setVisibility(View.GONE);
                 panel4.setVisibility(View.GONE);
                 panel5.setVisibility(View.VISIBLE);
+                fifthSeekBar.setVisibility(View.VISIBLE);
                 panel6.setVisibility(View.GONE);
                 effectLayout1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
                 effectLayout2.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
@@ -922,6 +931,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 panel2.setVisibility(View.GONE);
                 panel3.setVisibility(View.GONE);
                 panel4.setVisibility(View.VISIBLE);
+                opacitySeekBar.setVisibility(View.VISIBLE);
                 panel5.setVisibility(View.GONE);
                 panel6.setVisibility(View.GONE);
                 effectLayout1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.layout_white_border));
@@ -960,6 +970,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 sepia2Text.setEnabled(false);
                 item = 2;
                 panel1.setVisibility(View.VISIBLE);
+                firstSeekBar.setVisibility(View.VISIBLE);
                 panel0.setVisibility(View.GONE);
                 panel2.setVisibility(View.GONE);
                 panel3.setVisibility(View.GONE);
@@ -1038,6 +1049,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 panel0.setVisibility(View.GONE);
                 panel1.setVisibility(View.GONE);
                 panel2.setVisibility(View.VISIBLE);
+                secondSeekBar.setVisibility(View.VISIBLE);
                 panel3.setVisibility(View.GONE);
                 panel4.setVisibility(View.GONE);
                 panel5.setVisibility(View.GONE);
@@ -1092,6 +1104,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                             color2Text.setEnabled(true);
                             sepiaText.setEnabled(true);
                             sepia2Text.setEnabled(true);
+                            pencil4Text.setEnabled(true);
                             Log.e(logTag, "onPostExecute: 2");
                             imageView.setImageBitmap(sketchFilter2Bitmap);
                             hideProgress();
@@ -1115,6 +1128,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 panel1.setVisibility(View.GONE);
                 panel2.setVisibility(View.GONE);
                 panel3.setVisibility(View.VISIBLE);
+                thirdSeekBar.setVisibility(View.VISIBLE);
                 panel4.setVisibility(View.GONE);
                 panel5.setVisibility(View.GONE);
                 panel6.setVisibility(View.GONE);
@@ -1181,6 +1195,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
 
     public void showProgress() {
         try {
+            hideFlag = false;
             ringProgressDialog = new ProgressDialog(this);
             ringProgressDialog.setMessage("Sketching...");
             ringProgressDialog.setCancelable(false);
