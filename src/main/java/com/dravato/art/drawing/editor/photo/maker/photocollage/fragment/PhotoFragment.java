@@ -27,7 +27,10 @@ import java.util.Vector;
  */
 public class PhotoFragment extends Fragment {
     private static final String TAG = PhotoFragment.class.getSimpleName();
-    private PhoneAlbumCollageAdapter albumAdapter;
+    private RecyclerView.Adapter<?> albumAdapter;
+
+    /** A host activity implementing this supplies the album adapter (its own album-photos screen). */
+    public interface AlbumAdapterHost { RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums); }
 
     private
     GridLayoutManager gridLayoutManager;
@@ -48,7 +51,8 @@ public class PhotoFragment extends Fragment {
         this.rcv_album.setLayoutManager(this.gridLayoutManager);
         // The adapter is given this same Vector, so albums added later appear once
         // notifyDataSetChanged is called.
-        this.albumAdapter = new PhoneAlbumCollageAdapter(getActivity(),this.albums);
+        this.albumAdapter = getActivity() instanceof AlbumAdapterHost ? ((AlbumAdapterHost) getActivity()).createAlbumAdapter(this.albums)
+                : new PhoneAlbumCollageAdapter(getActivity(),this.albums);
         this.rcv_album.setAdapter(this.albumAdapter);}
 
 
