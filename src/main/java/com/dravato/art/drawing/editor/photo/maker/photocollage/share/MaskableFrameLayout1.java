@@ -1,0 +1,17 @@
+package com.dravato.art.drawing.editor.photo.maker.photocollage.share;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A masked collage slot of its own type (the editor's fields name it for particular slots).
+ */
+public class MaskableFrameLayout1 extends MaskableFrameLayout {
+    public MaskableFrameLayout1(Context context) {
+        super(context);
+    }
+
+    public MaskableFrameLayout1(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
