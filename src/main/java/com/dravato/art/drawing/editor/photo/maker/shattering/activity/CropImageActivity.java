@@ -44,6 +44,7 @@ public class CropImageActivity extends AppCompatActivity {
     private void nextActivity(Bitmap bitmap) {
         Log.e("Crop", "startResultActivity has activity --> " + activity.getIntent().hasExtra("activity"));
         String saveFaceInternalStorage = Share.saveFaceInternalStorage(bitmap, activity.getIntent().hasExtra("activity"));
+        Share.photochangeflag = true;
         if (activity.getIntent().hasExtra("activity")) {
             Log.e("startResultActivity: ", "cropfile --> " + saveFaceInternalStorage);
             Intent intent = new Intent(activity, MainActivity.class);

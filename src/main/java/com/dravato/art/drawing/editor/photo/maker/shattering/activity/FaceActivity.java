@@ -14,21 +14,32 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.bokeheffect.fragment.InstagramFragment;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.FacebookAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.InstagramImageAdapter;
+import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.FacebookFragment;
-import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.InstagramFragment;
-import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.PhotoFragment;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
 
 /**
  * Screen with three tabs (Photo, Facebook, Instagram); each tab swaps its own fragment into
  * simpleFrameLayout and sets the toolbar title to match.
  */
-public class FaceActivity extends AppCompatActivity {
+public class FaceActivity extends AppCompatActivity implements PhotoFragment.AlbumAdapterHost, FacebookFragment.FacebookAdapterHost, InstagramFragment.AdapterHost {
 
     private static final String TAG = FaceActivity.class.getSimpleName();
 
@@ -57,6 +68,21 @@ public class FaceActivity extends AppCompatActivity {
 
     public static FaceActivity getFaceActivity() {
         return faceActivity;
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
+        return new PhoneAlbumAdapter(this, albums);
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createFacebookAlbumAdapter(List<JSONObject> albums) {
+        return new FacebookAlbumAdapter(this, albums);
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createInstagramAdapter(ArrayList<JSONObject> images) {
+        return new InstagramImageAdapter(this, images);
     }
 
     private void initView() {

@@ -145,7 +145,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
                     // The position indexes stickerarray directly, which is the same list given to
                     // the adapter, so both agree on order.
                     Drawable drawable = stickerarray.get(position).getDrawable();
-                    Sticker sticker = new DrawableSticker(drawable);
+                    DrawableSticker sticker = new DrawableSticker(drawable);
                     // Every sticker picked here gets the same "cartoon" tag.
                     sticker.setTag("cartoon");
                     // The sticker is added to MainActivity's static view and list, and the shared

@@ -1,0 +1,67 @@
+package com.dravato.art.drawing.editor.photo.maker.shattering.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.CropImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.share.Share;
+import com.squareup.picasso.Picasso;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * Instagram photos (each an "images" object): "low_resolution" in the cell, a tap crops
+ * "standard_resolution".
+ */
+public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAdapter.ViewHolder> {
+    private Activity activity;
+    private ArrayList<JSONObject> al_image;
+
+    public InstagramImageAdapter(Activity activity, ArrayList<JSONObject> al_image) {
+        this.activity = activity;
+        this.al_image = al_image;
+    }
+
+    @Override
+    public int getItemCount() {
+        return al_image.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_phone_photo, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        JSONObject images = al_image.get(position);
+        Picasso.with(activity).load(images.optJSONObject("low_resolution").optString("url")).centerCrop().fit().into(holder.imageView);
+        holder.itemView.findViewById(R.id.tv_album_name).setVisibility(View.GONE);
+        final String url = images.optJSONObject("standard_resolution").optString("url");
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Share.imageUrl = url;
+                activity.startActivity(new Intent(activity, CropImageActivity.class).putExtra(Share.KEYNAME.SELECTED_IMAGE, url));
+            }
+        });
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        public ViewHolder(View view) {
+            super(view);
+            imageView = view.findViewById(R.id.iv_album_image);
+        }
+    }
+}
