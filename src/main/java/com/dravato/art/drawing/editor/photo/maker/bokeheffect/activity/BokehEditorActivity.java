@@ -23,6 +23,7 @@ import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
 import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.bokeheffect.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 
 import java.io.IOException;
@@ -107,7 +108,7 @@ public class BokehEditorActivity extends AppCompatActivity {
         int w = src.getWidth(), h = src.getHeight();
 
         Bitmap small = Bitmap.createScaledBitmap(src, Math.max(1, w / BLUR_SCALE), Math.max(1, h / BLUR_SCALE), true);
-        Bitmap blurred = blur(small);
+        Bitmap blurred = FastBlur.doBlur(FastBlur.doBlur(small, 2, false), 2, true);
         Bitmap result = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint bright = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -157,33 +158,6 @@ public class BokehEditorActivity extends AppCompatActivity {
 
     static int luminance(int color) {
         return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
-    }
-
-    /** Two passes of a 5 x 5 box blur, edges clamped. */
-    private static Bitmap blur(Bitmap bitmap) {
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        for (int pass = 0; pass < 4; pass++) {
-            boolean horizontal = pass % 2 == 0;
-            int[] out = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                for (int x = 0; x < w; x++) {
-                    int r = 0, g = 0, b = 0;
-                    for (int k = -2; k <= 2; k++) {
-                        int sx = horizontal ? Math.min(w - 1, Math.max(0, x + k)) : x;
-                        int sy = horizontal ? y : Math.min(h - 1, Math.max(0, y + k));
-                        int c = pixels[sy * w + sx];
-                        r += Color.red(c);
-                        g += Color.green(c);
-                        b += Color.blue(c);
-                    }
-                    out[y * w + x] = Color.rgb(r / 5, g / 5, b / 5);
-                }
-            }
-            pixels = out;
-        }
-        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
     @Override
