@@ -187,7 +187,8 @@ public class StickerViewScrap extends FrameLayout {
 
         // Border and icons are drawn only for the selected sticker and only while unlocked. Points
         // come as x, y pairs for four corners. The lines join corners 1-2, 1-3, 2-4 and 4-3, so
-        // corners 1 and 4 are diagonal, and they carry the delete and zoom icons.
+        // corners 1 and 4 are diagonal, and they carry the delete and zoom icons; corner 2 carries
+        // the flip icon.
         if (mHandlingSticker != null && !mLocked) {
             float[] bitmapPoints = getStickerPoints(mHandlingSticker);
             float x1 = bitmapPoints[0];
@@ -214,6 +215,9 @@ public class StickerViewScrap extends FrameLayout {
             /* Draw zoom icon */
             configIconMatrix(mZoomIcon, x4, y4, rotation);
             mZoomIcon.draw(canvas, mBorderPaint);
+            /* Draw flip icon */
+            configIconMatrix(mFlipIcon, x2, y2, rotation);
+            mFlipIcon.draw(canvas, mBorderPaint);
         }
     }
 
@@ -890,6 +894,8 @@ public class StickerViewScrap extends FrameLayout {
                     // lifts does not matter.
                     if (mCurrentMode == ActionMode.DELETE && mHandlingSticker != null) {
                         mStickers.remove(mHandlingSticker);
+                        mStickers_dummy.remove(mHandlingSticker);
+                        Share.drawable_list.remove(mHandlingSticker);
                         mHandlingSticker.release();
                         mHandlingSticker = null;
                         invalidate();
@@ -936,7 +942,7 @@ public class StickerViewScrap extends FrameLayout {
                             }
 
 
-                            if (mHandlingSticker.getTag().toString().equalsIgnoreCase("StickerScrap")) {
+                            if (mHandlingSticker.getTag().toString().equalsIgnoreCase("sticker")) {
                                 Log.e("sticker enter", "sticker enter");
                                 SetupeditorScrapActivity.getnoFilters(context);
                                 mHandlingSticker.setTag("sticker");

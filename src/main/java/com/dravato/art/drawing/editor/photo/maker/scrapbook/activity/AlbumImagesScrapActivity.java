@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.scrapbook.adapter.PhoneAlbumImagesAdapter;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.adapter.PhoneAlbumImagesCollageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.adapter.SelectedImageScrapAdapter;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.share.Share;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class AlbumImagesScrapActivity extends AppCompatActivity {
 
     private RecyclerView rcv_album_images, rcv_selectedimages;
-    private PhoneAlbumImagesAdapter albumImagesAdapter;
+    private PhoneAlbumImagesCollageAdapter albumImagesAdapter;
     private SelectedImageScrapAdapter selected_image_adapter;
     private LinearLayoutManager linearLayoutManager;
     TextView titleText, selectedCountText;
@@ -46,7 +46,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
         final ArrayList<String> imageList = getIntent().getStringArrayListExtra("image_list");
 
-        albumImagesAdapter = new PhoneAlbumImagesAdapter(AlbumImagesScrapActivity.this, imageList, new PhoneAlbumImagesAdapter.OnItemClickListener() {
+        albumImagesAdapter = new PhoneAlbumImagesCollageAdapter(AlbumImagesScrapActivity.this, imageList, new PhoneAlbumImagesCollageAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, final int position) {

@@ -13,18 +13,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
+import com.dravato.art.drawing.editor.photo.maker.scrapbook.adapter.PhoneAlbumScrapAdapter;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.fragment.PhotoFragmentScrap;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.share.Share;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
-public class PhotoPickupScrapActivity extends AppCompatActivity implements View.OnClickListener {
+public class PhotoPickupScrapActivity extends AppCompatActivity implements View.OnClickListener, PhotoFragment.AlbumAdapterHost {
 
     public static final String ALLOW_MULTIPLE_IMAGES = "allow_multiple_images";
     public static final String IMAGE_SOURCE = "image_source";
@@ -107,6 +112,11 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
             AnimationDrawable frameAnimation = (AnimationDrawable) iv_blast.getBackground();
             frameAnimation.start();
         }
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
+        return new PhoneAlbumScrapAdapter(this, albums);
     }
 
     public void onCloseFace(View view) {
