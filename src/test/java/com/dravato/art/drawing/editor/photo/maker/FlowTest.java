@@ -9,19 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravato.art.drawing.editor.photo.maker.activity.AlbumImagesActivity;
+import com.dravato.art.drawing.editor.photo.maker.activity.CropImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
 import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.image.ImagePicker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +73,33 @@ public class FlowTest {
     assertEquals("file", copy.getScheme());
     assertTrue(!copy.getPath().equals(picked.getPath()));
     assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(copy.getPath()).toPath()));
+  }
+
+  @Test
+  public void pickedPhotoGoesThroughCropIntoTheSketchEditor() throws Exception {
+    File photo = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 300, 200, Color.RED, Color.BLUE);
+    ArrayList<String> album = new ArrayList<>();
+    album.add(photo.getPath());
+    Intent albumIntent = new Intent(RuntimeEnvironment.getApplication(), AlbumImagesActivity.class)
+        .putStringArrayListExtra("image_list", album).putExtra("album_name", "Camera");
+    Activity photos = Robolectric.buildActivity(AlbumImagesActivity.class, albumIntent).setup().get();
+    ((RecyclerView) photos.findViewById(R.id.rcv_album_images)).getChildAt(0).performClick();
+    Activity crop = Robolectric.buildActivity(CropImageActivity.class, shadowOf(photos).getNextStartedActivity()).setup().get();
+    CropImageView cropView = crop.findViewById(R.id.crop_image_view);
+    for (int i = 0; i < 200 && cropView.getDrawable() == null; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    crop.findViewById(R.id.iv_done).performClick();
+
+    Intent editor = shadowOf(crop).getNextStartedActivity();
+    assertEquals(ImageFilterActivity.class.getName(), editor.getComponent().getClassName());
+    Bitmap saved = BitmapFactory.decodeFile(editor.getStringExtra("cropfile") + "/profile.png");
+    assertEquals(300, saved.getWidth());
+    assertEquals(200, saved.getHeight());
+    assertEquals(Color.RED, saved.getPixel(10, 10));
+    assertEquals(Color.BLUE, saved.getPixel(290, 190));
+    assertTrue(crop.isFinishing());
   }
 
   static void drag(View v, float x0, float y0, float x1, float y1) {
