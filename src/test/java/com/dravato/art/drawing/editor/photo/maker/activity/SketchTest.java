@@ -1,4 +1,4 @@
-package com.dravato.art.drawing.editor.photo.maker;
+package com.dravato.art.drawing.editor.photo.maker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,10 +20,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
-import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
-import com.dravato.art.drawing.editor.photo.maker.activity.MyPhotosActivity;
-import com.dravato.art.drawing.editor.photo.maker.activity.Splash_MenuActivity;
+import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -198,24 +195,25 @@ public class SketchTest {
   }
 
   @Test
-  public void everySliderChangesItsEffectAndShowsAgainAfterAColourEffect() throws Exception {
-    ImageFilterActivity editor = openEditor();
-    tapAndWait(editor, R.id.color1); // hides the sliders
+  public void everySliderChangesItsEffectAndEachUncachedPencilRenderEndsCleanly() throws Exception {
+    ImageFilterActivity e = openEditor();
+    tapAndWait(e, R.id.color1); // hides the sliders
     Object[][] sliders = {
-        {R.id.pencil4, R.id.firstopacity, 0, 120},
-        {R.id.pencil5, R.id.secondopacity, 0, 140},
-        {R.id.pencil6, R.id.thirdopacity, 0, 90},
-        {R.id.pencil3, R.id.opacity, 0, 20},
-        {R.id.pencil10, R.id.fifthopacity, 0, 20},
-        {R.id.pencil2, R.id.sixthopacity, 0, 15},
+        {R.id.pencil4, R.id.firstopacity, 0, 120, (Runnable) () -> e.sketchBitmap = null},
+        {R.id.pencil5, R.id.secondopacity, 0, 140, (Runnable) () -> e.sketchFilter2Bitmap = null},
+        {R.id.pencil6, R.id.thirdopacity, 0, 90, (Runnable) () -> e.cSketchBitmap = null},
+        {R.id.pencil3, R.id.opacity, 0, 20, (Runnable) () -> e.pencil3Bitmap = null},
+        {R.id.pencil10, R.id.fifthopacity, 0, 20, (Runnable) () -> e.pencil10Bitmap = null},
+        {R.id.pencil2, R.id.sixthopacity, 0, 15, (Runnable) () -> e.secondSketchBitmap = null},
     };
-    ImageView img = editor.findViewById(R.id.img);
+    ImageView img = e.findViewById(R.id.img);
     for (Object[] s : sliders) {
-      tapAndWait(editor, (int) s[0]);
-      SeekBar bar = editor.findViewById((int) s[1]);
-      String name = editor.getResources().getResourceEntryName((int) s[1]);
+      ((Runnable) s[4]).run(); // not made yet: the tap renders it and must then drop its dialog
+      tapAndWait(e, (int) s[0]);
+      SeekBar bar = e.findViewById((int) s[1]);
+      String name = e.getResources().getResourceEntryName((int) s[1]);
       assertTrue(name, bar.isShown());
-      assertTrue(name, editor.findViewById(R.id.pencil4).isEnabled());
+      assertTrue(name, e.findViewById(R.id.pencil4).isEnabled());
       Bitmap[] out = new Bitmap[2];
       for (int i = 0; i < 2; i++) {
         Bitmap before = shown(img);
