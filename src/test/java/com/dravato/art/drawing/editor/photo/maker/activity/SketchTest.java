@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +44,17 @@ public class SketchTest {
     app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    for (File f : listOrEmpty(new File(Share.IMAGE_PATH))) f.delete();
+    removeSavedPhotos();
     ImageFilterActivity.firstCpValue = 120;
     ImageFilterActivity.secp = 140;
     ImageFilterActivity.thirdcp = 90;
     ImageFilterActivity.fifthcp = 10;
     ImageFilterActivity.sixcp = 15;
+  }
+
+  @After
+  public void removeSavedPhotos() {
+    for (File f : listOrEmpty(new File(Share.IMAGE_PATH))) f.delete();
   }
 
   /** A 240x160 photo: dark left half, light right half, a mid-grey disc across the middle. */
