@@ -2,18 +2,72 @@ package com.dravato.art.drawing.editor.photo.maker.shattering;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.model.PhonePhoto;
+import com.dravato.art.drawing.editor.photo.maker.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.shattering.StickerView.StickerView;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.AlbumImagesActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.CropImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FontActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FrameActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.MainActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.StickerActivity;
 import com.dravato.art.drawing.editor.photo.maker.shattering.effect.Filter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.effect.Shatter;
+import com.flask.colorpicker.ColorPickerView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Vector;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShatteringTest {
+
+  private final Application app = RuntimeEnvironment.getApplication();
+  private ActivityController<MainActivity> editor;
+
+  @Before
+  public void grant() {
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    StickerView.mStickers.clear();
+  }
 
   private static Bitmap gradient(int w, int h) {
     Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -23,6 +77,141 @@ public class ShatteringTest {
       }
     }
     return b;
+  }
+
+  /** Runs the main looper (and its frames) until the condition holds; AsyncTasks work meanwhile. */
+  private static void waitFor(BooleanSupplier done) {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        throw new RuntimeException(e);
+      }
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static void touch(View view, float x, float y, float toX, float toY) {
+    long t = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x + toX) / 2, (y + toY) / 2, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, toY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, toX, toY, 0));
+  }
+
+  private static Bitmap shown(MainActivity main) {
+    return ((BitmapDrawable) ((ImageView) main.findViewById(R.id.ShatterImage)).getDrawable()).getBitmap();
+  }
+
+  /**
+   * A photo made here goes from the picker (its album handed to the Photo tab's album adapter, as
+   * the phone scan would) through the album grid and the crop (top-left corner dragged in) into
+   * the editor.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private MainActivity openEditor() throws Exception {
+    File photo = new File(app.getFilesDir(), "photo.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      gradient(400, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    PhoneAlbum album = new PhoneAlbum();
+    album.setName("Camera");
+    album.setCoverUri(photo.getPath());
+    PhonePhoto phonePhoto = new PhonePhoto();
+    phonePhoto.setPhotoUri(photo.getPath());
+    album.getAlbumPhotos().add(phonePhoto);
+    Vector<PhoneAlbum> albums = new Vector<>();
+    albums.add(album);
+    FaceActivity face = Robolectric.buildActivity(FaceActivity.class).setup().get();
+    RecyclerView.Adapter adapter = face.createAlbumAdapter(albums);
+    RecyclerView.ViewHolder albumCell = adapter.createViewHolder(new FrameLayout(face), 0);
+    adapter.bindViewHolder(albumCell, 0);
+    albumCell.itemView.performClick();
+    AlbumImagesActivity photos = Robolectric.buildActivity(AlbumImagesActivity.class, shadowOf(face).getNextStartedActivity()).setup().get();
+    RecyclerView grid = photos.findViewById(R.id.rcv_album_images);
+    waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+    grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, shadowOf(photos).getNextStartedActivity()).setup().get();
+    CropImageView cropView = crop.findViewById(R.id.cropImageView);
+    waitFor(() -> cropView.getDrawable() != null && cropView.getWidth() > 0);
+    float[] corner = {0, 0};
+    cropView.getImageMatrix().mapPoints(corner);
+    touch(cropView, corner[0] + 1, corner[1] + 1, corner[0] + cropView.getWidth() / 4f, corner[1] + cropView.getHeight() / 4f);
+    crop.findViewById(R.id.btn_crop_done).performClick();
+    Intent next = shadowOf(crop).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    Bitmap cropped = BitmapFactory.decodeFile(new File(next.getStringExtra("cropfile"), "profile.png").getPath());
+    assertTrue(cropped.getWidth() < 400 && cropped.getWidth() > 100);
+    editor = Robolectric.buildActivity(MainActivity.class, next).setup();
+    MainActivity main = editor.get();
+    waitFor(() -> ((ImageView) main.findViewById(R.id.ShatterImage)).getDrawable() != null && main.findViewById(R.id.effectView).getWidth() > 0);
+    assertEquals(cropped.getWidth(), shown(main).getWidth());
+    return main;
+  }
+
+  @Test
+  public void shatterJobFromPhotoThroughCropToSavedPng() throws Exception {
+    MainActivity main = openEditor();
+    File dir = new File(Share.IMAGE_PATH);
+    File[] before = dir.listFiles();
+    main.findViewById(R.id.completeEdit).performClick();
+    Intent viewer = null;
+    for (int i = 0; i < 200 && viewer == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      Thread.sleep(5);
+      viewer = shadowOf(main).getNextStartedActivity();
+    }
+    assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
+    assertTrue(viewer.hasExtra("avairy"));
+    File[] pngs = dir.listFiles((d, name) -> name.endsWith(".png"));
+    assertEquals(before == null ? 1 : before.length + 1, pngs.length);
+    Bitmap saved = BitmapFactory.decodeFile(pngs[pngs.length - 1].getPath());
+    View effect = main.findViewById(R.id.effectView);
+    assertEquals(effect.getWidth(), saved.getWidth());
+    assertEquals(effect.getHeight(), saved.getHeight());
+    // The default back colour (white) shows between the blocks, right of the intact part.
+    assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 1, saved.getHeight() / 2));
+  }
+
+  @Test
+  public void everyControlChangesTheShatterPicture() throws Exception {
+    MainActivity main = openEditor();
+    main.findViewById(R.id.tools).performClick();
+    waitFor(() -> main.findViewById(R.id.seekbarcount).getWidth() > 0);
+    Bitmap last = shown(main);
+    for (int id : new int[] {R.id.seekbarcount, R.id.seekbarx, R.id.rotateLayout, R.id.threed_rotateLayout, R.id.img_cubebackcolor}) {
+      View control = main.findViewById(id);
+      if (id == R.id.seekbarcount || id == R.id.seekbarx) {
+        touch(control, control.getWidth() * 0.4f, control.getHeight() / 2f, control.getWidth() * 0.2f, control.getHeight() / 2f);
+      } else if (id == R.id.img_cubebackcolor) {
+        control.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ColorPickerView picker = find((ViewGroup) dialog.getWindow().getDecorView());
+        waitFor(() -> picker.getHeight() > 0);
+        touch(picker, 2, 2, 2, 2);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      } else {
+        control.performClick();
+      }
+      Bitmap previous = last;
+      waitFor(() -> shown(main) != previous);
+      assertFalse("control " + main.getResources().getResourceEntryName(id), shown(main).sameAs(previous));
+      last = shown(main);
+    }
+  }
+
+  private static ColorPickerView find(ViewGroup group) {
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View child = group.getChildAt(i);
+      if (child instanceof ColorPickerView) {
+        return (ColorPickerView) child;
+      }
+      if (child instanceof ViewGroup && find((ViewGroup) child) != null) {
+        return find((ViewGroup) child);
+      }
+    }
+    return null;
   }
 
   @Test
@@ -68,5 +257,49 @@ public class ShatteringTest {
     // A count below the slider's minimum is held at 2; no picture, no result.
     assertEquals(2, new Filter.IntParameter("Count", 0, 2, 100).value);
     assertNull(shatter.Apply(null));
+  }
+
+  private static View item(android.app.Activity picker, int position) {
+    RecyclerView grid = picker.findViewById(R.id.rv_sticker);
+    waitFor(() -> grid.getAdapter() != null && grid.findViewHolderForAdapterPosition(position) != null);
+    return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_sticker);
+  }
+
+  @Test
+  public void frameGoesOnThePicture() throws Exception {
+    MainActivity main = openEditor();
+    main.findViewById(R.id.frame).performClick();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    FrameActivity frames = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
+    item(frames, 1).performClick();
+    assertTrue(frames.isFinishing());
+    ImageView frame = main.findViewById(R.id.frameimage);
+    assertEquals(View.VISIBLE, frame.getVisibility());
+    assertNotNull(frame.getDrawable());
+  }
+
+  @Test
+  public void stickerAndTextGoOnThePicture() throws Exception {
+    MainActivity main = openEditor();
+    main.findViewById(R.id.sticker).performClick();
+    StickerActivity stickers = Robolectric.buildActivity(StickerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    item(stickers, 0).performClick();
+    assertTrue(stickers.isFinishing());
+    assertEquals(1, StickerView.mStickers.size());
+    assertEquals("cartoon", StickerView.mStickers.get(0).getTag());
+
+    main.findViewById(R.id.addtext).performClick();
+    FontActivity font = Robolectric.buildActivity(FontActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    ((EditText) font.findViewById(R.id.et_text)).setText("Hi");
+    font.findViewById(R.id.iv_done).performClick();
+    assertTrue(font.isFinishing());
+    editor.pause().resume();
+    assertEquals(2, StickerView.mStickers.size());
+    assertEquals("text", StickerView.mStickers.get(1).getTag());
+    // The sticker (a red circle, radius 44) is drawn at the middle of the picture, the text over it.
+    View layer = main.findViewById(R.id.stickerView);
+    Bitmap drawn = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
+    layer.draw(new Canvas(drawn));
+    assertEquals(Color.rgb(230, 60, 60), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2 + 40));
   }
 }
