@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * fragment that lists its source with the pip adapters given here.
  */
 public class FaceActivitypip extends AppCompatActivity implements PhotoFragment.AlbumAdapterHost,
-        InstagramFragment.AdapterHost, FacebookFragment.AlbumAdapterHost {
+        InstagramFragment.AdapterHost, FacebookFragment.FacebookAdapterHost {
 
     public static FaceActivitypip faceActivity;
     private TextView tv_title;
