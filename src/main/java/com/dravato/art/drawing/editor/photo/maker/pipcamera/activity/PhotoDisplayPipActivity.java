@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
 import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
@@ -42,12 +43,7 @@ public class PhotoDisplayPipActivity extends AppCompatActivity {
         Bitmap pip = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(pip);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        // blur: halve four times (each step averages 2x2 pixels), then stretch back
-        Bitmap small = photo;
-        for (int i = 0; i < 4; i++) {
-            small = Bitmap.createScaledBitmap(small, Math.max(1, small.getWidth() / 2), Math.max(1, small.getHeight() / 2), true);
-        }
-        canvas.drawBitmap(small, null, new Rect(0, 0, w, h), paint);
+        canvas.drawBitmap(FastBlur.doBlur(photo, Math.max(1, Math.min(w, h) / 20), false), 0, 0, paint);
         Rect frame = new Rect(w / 5, h / 5, w - w / 5, h - h / 5);
         int border = Math.max(2, Math.min(w, h) / 40);
         Paint borderPaint = new Paint();
