@@ -90,6 +90,8 @@ public class ScrapbookTest {
     }
 
     private AlbumImagesScrapActivity album(ArrayList<String> paths) {
+        // The album screen is reached through the picker, which sets up the image loader.
+        Robolectric.buildActivity(PhotoPickupScrapActivity.class).setup();
         Intent intent = new Intent(app, AlbumImagesScrapActivity.class).putStringArrayListExtra("image_list", paths).putExtra("album_name", "Test");
         return Robolectric.buildActivity(AlbumImagesScrapActivity.class, intent).setup().get();
     }
@@ -185,7 +187,9 @@ public class ScrapbookTest {
         strip.getChildAt(0).findViewById(R.id.iv_minus).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, Share.selected_image_list.size());
+        layout(grid);
         grid.getChildAt(9).performClick();
         assertEquals(9, Share.selected_image_list.size());
         assertEquals(paths.get(9), Share.selected_image_list.get(8));

@@ -942,7 +942,7 @@ public class StickerViewScrap extends FrameLayout {
                             }
 
 
-                            if (mHandlingSticker.getTag().toString().equalsIgnoreCase("sticker")) {
+                            if (mHandlingSticker.getTag().toString().equalsIgnoreCase("StickerScrap")) {
                                 Log.e("sticker enter", "sticker enter");
                                 SetupeditorScrapActivity.getnoFilters(context);
                                 mHandlingSticker.setTag("sticker");
