@@ -86,7 +86,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
                     Share.Flag_on_CHANGE = true;
                     Share.Reset_zoom = true;
                 } else {
-                    startActivity(new Intent(AlbumImagesCollageActivity.this, SetupFrameActivity_three.class));
+                    startActivity(new Intent(AlbumImagesCollageActivity.this, Share.SUB_FRAME_NO == 6 ? SetupFrameActivity_six.class : SetupFrameActivity_three.class));
                 }
                 finish();
                 Share.Activity_context.finish();
