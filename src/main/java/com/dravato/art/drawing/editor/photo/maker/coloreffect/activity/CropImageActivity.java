@@ -1,0 +1,84 @@
+package com.dravato.art.drawing.editor.photo.maker.coloreffect.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
+
+/**
+ * Crops Share.BG_GALLERY (a file or a URL) and hands the result to ColorEffectBlendActivity.
+ * Started from the colour gallery ("isFromGallery" true), whose screens it closes when done, or
+ * from the camera.
+ */
+public class CropImageActivity extends AppCompatActivity implements View.OnClickListener {
+    private CropImageView cropImageView;
+    private View iv_back, tv_done;
+    private boolean isFromGallery;
+
+    private class LoadImage extends AsyncTask<Void, Void, Bitmap> {
+        @Override
+        protected Bitmap doInBackground(Void... voids) {
+            return CropImageView.decode(CropImageActivity.this, Share.BG_GALLERY.toString());
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap == null) {
+                Toast.makeText(CropImageActivity.this, "Image not found", Toast.LENGTH_SHORT).show();
+                finish();
+                return;
+            }
+            cropImageView.setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop_color);
+        isFromGallery = getIntent().getBooleanExtra("isFromGallery", false);
+        cropImageView = findViewById(R.id.cropImageView);
+        iv_back = findViewById(R.id.iv_back);
+        tv_done = findViewById(R.id.tv_done);
+        iv_back.setOnClickListener(this);
+        tv_done.setOnClickListener(this);
+        if (Share.BG_GALLERY == null) {
+            Toast.makeText(this, "Image not found", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        new LoadImage().execute();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == iv_back) {
+            onBackPressed();
+        } else if (v == tv_done) {
+            Bitmap cropped = cropImageView.getCroppedImage();
+            if (cropped == null) {
+                return;
+            }
+            Share.CROPPED_IMAGE = cropped;
+            startActivity(new Intent(this, ColorEffectBlendActivity.class));
+            overridePendingTransition(R.anim.right_in, R.anim.left_out);
+            if (isFromGallery) {
+                if (AlbumImagesActivity.activity != null) {
+                    AlbumImagesActivity.activity.finish();
+                }
+                if (GalleryActivity.getGalleryActivity() != null) {
+                    GalleryActivity.getGalleryActivity().finish();
+                }
+            }
+            finish();
+        }
+    }
+}
