@@ -532,6 +532,9 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                     } else if (image_name == "gallerycolor") {
                         startActivity(new Intent(activity, com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.GalleryActivity.class));
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                    } else if (image_name == "camerashattering") {
+                        Share.isfrom = 3;
+                        ImagePicker.pickImage(this, "Select your image:");
                     } else if (image_name == "galleryshattering") {
                         Intent intent = new Intent(PhotoEditorActivity.this, com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -36,6 +36,9 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
             // sketch
 
             // photo editor
+            case R.id.btn_photo_editor:
+                startActivity(new Intent(this, PhotoEditorActivity1.class));
+                break;
 
             // my photos
             case R.id.btn_my_photos:
