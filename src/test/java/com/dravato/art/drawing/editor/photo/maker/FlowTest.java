@@ -3,9 +3,11 @@ package com.dravato.art.drawing.editor.photo.maker;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,14 +23,19 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravato.art.drawing.editor.photo.maker.activity.AlbumImagesActivity;
 import com.dravato.art.drawing.editor.photo.maker.activity.CropImageActivity;
+import com.dravato.art.drawing.editor.photo.maker.activity.FaceActivity;
 import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
+import com.dravato.art.drawing.editor.photo.maker.activity.Splash_MenuActivity;
+import com.dravato.art.drawing.editor.photo.maker.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.image.ImagePicker;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.model.PhonePhoto;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
+import java.util.Vector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,13 +83,33 @@ public class FlowTest {
   }
 
   @Test
-  public void pickedPhotoGoesThroughCropIntoTheSketchEditor() throws Exception {
-    File photo = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 300, 200, Color.RED, Color.BLUE);
-    ArrayList<String> album = new ArrayList<>();
-    album.add(photo.getPath());
-    Intent albumIntent = new Intent(RuntimeEnvironment.getApplication(), AlbumImagesActivity.class)
-        .putStringArrayListExtra("image_list", album).putExtra("album_name", "Camera");
-    Activity photos = Robolectric.buildActivity(AlbumImagesActivity.class, albumIntent).setup().get();
+  public void menuPhotoGoesThroughAlbumAndCropIntoTheSketchEditor() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    Activity menu = Robolectric.buildActivity(Splash_MenuActivity.class).setup().get();
+    menu.findViewById(R.id.btn_sketch).performClick();
+    FaceActivity face = Robolectric.buildActivity(FaceActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(face, FaceActivity.getFaceActivity());
+    RecyclerView albumList = face.findViewById(R.id.rcv_album);
+    assertTrue(albumList.getAdapter() instanceof PhoneAlbumAdapter);
+
+    // MediaStore has no rows here: the album is built as PhotoFragment builds it.
+    File photo = png(new File(face.getCacheDir(), "photo.png"), 300, 200, Color.RED, Color.BLUE);
+    PhonePhoto phonePhoto = new PhonePhoto();
+    phonePhoto.setPhotoUri(photo.getPath());
+    PhoneAlbum album = new PhoneAlbum();
+    album.setName("Camera");
+    album.setCoverUri(photo.getPath());
+    album.getAlbumPhotos().add(phonePhoto);
+    Vector<PhoneAlbum> albums = new Vector<>();
+    albums.add(album);
+    RecyclerView.Adapter adapter = face.createAlbumAdapter(albums);
+    RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(albumList, 0);
+    adapter.onBindViewHolder(holder, 0);
+    holder.itemView.performClick();
+
+    Activity photos = Robolectric.buildActivity(AlbumImagesActivity.class, shadowOf(face).getNextStartedActivity()).setup().get();
     ((RecyclerView) photos.findViewById(R.id.rcv_album_images)).getChildAt(0).performClick();
     Activity crop = Robolectric.buildActivity(CropImageActivity.class, shadowOf(photos).getNextStartedActivity()).setup().get();
     CropImageView cropView = crop.findViewById(R.id.crop_image_view);
@@ -90,15 +117,19 @@ public class FlowTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
+    // Drag the frame's bottom-right corner from the photo's corner to its centre.
+    float[] points = {300, 200, 150, 100};
+    cropView.getImageMatrix().mapPoints(points);
+    int pad = cropView.getPaddingLeft();
+    drag(cropView, points[0] + pad, points[1] + pad, points[2] + pad, points[3] + pad);
     crop.findViewById(R.id.iv_done).performClick();
 
     Intent editor = shadowOf(crop).getNextStartedActivity();
     assertEquals(ImageFilterActivity.class.getName(), editor.getComponent().getClassName());
     Bitmap saved = BitmapFactory.decodeFile(editor.getStringExtra("cropfile") + "/profile.png");
-    assertEquals(300, saved.getWidth());
-    assertEquals(200, saved.getHeight());
-    assertEquals(Color.RED, saved.getPixel(10, 10));
-    assertEquals(Color.BLUE, saved.getPixel(290, 190));
+    assertEquals(150, saved.getWidth());
+    assertEquals(100, saved.getHeight());
+    assertEquals(Color.RED, saved.getPixel(149, 99));
     assertTrue(crop.isFinishing());
   }
 

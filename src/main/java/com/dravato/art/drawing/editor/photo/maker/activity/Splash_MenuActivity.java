@@ -34,6 +34,9 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             // sketch
+            case R.id.btn_sketch:
+                startActivity(new Intent(this, FaceActivity.class));
+                break;
 
             // photo editor
 

@@ -1,0 +1,100 @@
+package com.dravato.art.drawing.editor.photo.maker.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.adapter.PhoneAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
+import com.dravato.art.drawing.editor.photo.maker.share.Share;
+
+import java.util.Vector;
+
+/**
+ * Photo source screen of the sketch flow: one tab per source, each swapping its fragment into
+ * simpleFrameLayout. The Photo tab lists the phone albums (photocollage's PhotoFragment with this
+ * screen's album adapter), leading to the album's photos and then to CropImageActivity.
+ */
+public class FaceActivity extends AppCompatActivity implements PhotoFragment.AlbumAdapterHost {
+
+    public static FaceActivity faceActivity;
+    private TextView tv_title;
+    private TabLayout tabLayout;
+
+    public static FaceActivity getFaceActivity() {
+        return faceActivity;
+    }
+
+    private void initView() {
+        tv_title = findViewById(R.id.tv_title);
+        tv_title.setText(getResources().getString(R.string.sketch_photo));
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        tabLayout = findViewById(R.id.simpleTabLayout);
+        // Tab positions decide the fragment in the listener below.
+        TabLayout.Tab firstTab = tabLayout.newTab();
+        firstTab.setText(getResources().getString(R.string.sketch_photo));
+        tabLayout.addTab(firstTab);
+        firstTab.select();
+        faceActivity = this;
+    }
+
+    private void initViewAction() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(@NonNull TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
+                    case 0:
+                        tv_title.setText(getResources().getString(R.string.sketch_photo));
+                        updateFragment(PhotoFragment.newInstance());
+                        break;
+                }
+            }
+
+            @Override
+            public void onTabUnselected(@NonNull TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(@NonNull TabLayout.Tab tab) {
+            }
+        });
+        updateFragment(PhotoFragment.newInstance());
+    }
+
+    private void updateFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.simpleFrameLayout, fragment);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
+        return new PhoneAlbumAdapter(this, albums);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_face_sketch);
+        if (Share.RestartApp(this)) {
+            initView();
+            initViewAction();
+        }
+    }
+}
