@@ -1,5 +1,6 @@
 package com.dravato.art.drawing.editor.photo.maker.shattering;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -17,6 +19,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.dravato.art.drawing.editor.photo.maker.R;
@@ -33,10 +38,13 @@ import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.model.PhonePhoto;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.shattering.StickerView.DrawableSticker;
 import com.dravato.art.drawing.editor.photo.maker.shattering.StickerView.StickerView;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.AlbumImagesActivity;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.CropImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FacebookAlbumPhotoActivity;
+import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.FacebookAlbumPhotoAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FontActivity;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.FrameActivity;
 import com.dravato.art.drawing.editor.photo.maker.shattering.activity.MainActivity;
@@ -47,7 +55,10 @@ import com.flask.colorpicker.ColorPickerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
+import org.json.JSONObject;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShatteringTest {
@@ -109,7 +121,6 @@ public class ShatteringTest {
    * the phone scan would) through the album grid and the crop (top-left corner dragged in) into
    * the editor.
    */
-  @SuppressWarnings({"unchecked", "rawtypes"})
   private MainActivity openEditor() throws Exception {
     File photo = new File(app.getFilesDir(), "photo.png");
     try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -124,15 +135,17 @@ public class ShatteringTest {
     Vector<PhoneAlbum> albums = new Vector<>();
     albums.add(album);
     FaceActivity face = Robolectric.buildActivity(FaceActivity.class).setup().get();
-    RecyclerView.Adapter adapter = face.createAlbumAdapter(albums);
-    RecyclerView.ViewHolder albumCell = adapter.createViewHolder(new FrameLayout(face), 0);
-    adapter.bindViewHolder(albumCell, 0);
-    albumCell.itemView.performClick();
+    tapFirst(face.createAlbumAdapter(albums), face).performClick();
     AlbumImagesActivity photos = Robolectric.buildActivity(AlbumImagesActivity.class, shadowOf(face).getNextStartedActivity()).setup().get();
     RecyclerView grid = photos.findViewById(R.id.rcv_album_images);
     waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-    CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, shadowOf(photos).getNextStartedActivity()).setup().get();
+    return cropInto(shadowOf(photos).getNextStartedActivity(), 400);
+  }
+
+  /** Crops the picture the intent names (a quarter off at the top left) and opens the editor. */
+  private MainActivity cropInto(Intent cropIntent, int photoWidth) {
+    CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
     CropImageView cropView = crop.findViewById(R.id.cropImageView);
     waitFor(() -> cropView.getDrawable() != null && cropView.getWidth() > 0);
     float[] corner = {0, 0};
@@ -142,7 +155,7 @@ public class ShatteringTest {
     Intent next = shadowOf(crop).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     Bitmap cropped = BitmapFactory.decodeFile(new File(next.getStringExtra("cropfile"), "profile.png").getPath());
-    assertTrue(cropped.getWidth() < 400 && cropped.getWidth() > 100);
+    assertTrue(cropped.getWidth() < photoWidth && cropped.getWidth() > photoWidth / 2);
     editor = Robolectric.buildActivity(MainActivity.class, next).setup();
     MainActivity main = editor.get();
     waitFor(() -> ((ImageView) main.findViewById(R.id.ShatterImage)).getDrawable() != null && main.findViewById(R.id.effectView).getWidth() > 0);
@@ -257,6 +270,80 @@ public class ShatteringTest {
     // A count below the slider's minimum is held at 2; no picture, no result.
     assertEquals(2, new Filter.IntParameter("Count", 0, 2, 100).value);
     assertNull(shatter.Apply(null));
+  }
+
+  @Test
+  public void changedPhotoIsCroppedAndDropsTheOldStickers() throws Exception {
+    MainActivity main = openEditor();
+    MainActivity.stickerView.addSticker(new DrawableSticker(new ColorDrawable(Color.RED)));
+    File photo = new File(app.getFilesDir(), "second.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap green = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888);
+      green.eraseColor(Color.GREEN);
+      green.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    main.findViewById(R.id.gallery).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+    Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
+    shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    Intent cropIntent = shadowOf(main).getNextStartedActivity();
+    assertEquals(photo.getPath(), cropIntent.getStringExtra("selected_phone_image"));
+    MainActivity second = cropInto(cropIntent, 600);
+    assertTrue(StickerView.mStickers.isEmpty());
+    assertEquals(Color.GREEN, shown(second).getPixel(0, shown(second).getHeight() / 2));
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static View tapFirst(RecyclerView.Adapter adapter, Activity host) {
+    RecyclerView.ViewHolder cell = adapter.createViewHolder(new FrameLayout(host), 0);
+    adapter.bindViewHolder(cell, 0);
+    return cell.itemView;
+  }
+
+  @Test
+  public void instagramAndFacebookTapsLeadToTheCrop() throws Exception {
+    File photo = new File(app.getFilesDir(), "insta.png");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      gradient(400, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    String url = Uri.fromFile(photo).toString();
+    FaceActivity face = Robolectric.buildActivity(FaceActivity.class).setup().get();
+    ArrayList<JSONObject> images = new ArrayList<>();
+    images.add(new JSONObject().put("low_resolution", new JSONObject().put("url", url))
+        .put("standard_resolution", new JSONObject().put("url", url)));
+    tapFirst(face.createInstagramAdapter(images), face).performClick();
+    Intent cropIntent = shadowOf(face).getNextStartedActivity();
+    assertEquals(url, cropIntent.getStringExtra("selected_image"));
+    cropInto(cropIntent, 400);
+
+    List<JSONObject> albums = new ArrayList<>();
+    albums.add(new JSONObject().put("id", "7").put("name", "Trip"));
+    tapFirst(face.createFacebookAlbumAdapter(albums), face).findViewById(R.id.tv_name_album).performClick();
+    Intent albumIntent = shadowOf(face).getNextStartedActivity();
+    assertEquals("7", albumIntent.getStringExtra("album_id"));
+    FacebookAlbumPhotoActivity album = Robolectric.buildActivity(FacebookAlbumPhotoActivity.class, albumIntent).setup().get();
+    List<JSONObject> photos = new ArrayList<>();
+    photos.add(new JSONObject("{picture:'" + url + "', images:[{width:100, source:'small'}, {width:900, source:'" + url
+        + "'}, {width:300, source:'mid'}]}"));
+    tapFirst(new FacebookAlbumPhotoAdapter(album, photos), album).findViewById(R.id.iv_album_img).performClick();
+    assertEquals(url, shadowOf(album).getNextStartedActivity().getStringExtra("selected_image"));
+  }
+
+  @Test
+  public void permissionRequestsNameAndAskTheStoragePermission() {
+    shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class,
+        new Intent(app, CropImageActivity.class).putExtra("selected_phone_image", "none.png")).setup().get();
+    String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    assertEquals(1, shadowOf(crop).getLastRequestedPermission().requestCode);
+    crop.onRequestPermissionsResult(1, storage, new int[] {-1, -1});
+    assertEquals("Please allow permission for storage.",
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
+    main.onRequestPermissionsResult(34, storage, new int[] {-1, -1});
+    assertArrayEquals(storage, shadowOf(main).getLastRequestedPermission().requestedPermissions);
   }
 
   private static View item(android.app.Activity picker, int position) {
