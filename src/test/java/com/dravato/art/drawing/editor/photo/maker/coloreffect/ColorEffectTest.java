@@ -1,6 +1,7 @@
 package com.dravato.art.drawing.editor.photo.maker.coloreffect;
 
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.album;
+import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.assertViewerShows;
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.newestPng;
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.next;
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.tapFirstItem;
@@ -89,8 +90,8 @@ public class ColorEffectTest {
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.tv_save).performClick();
 
-        assertTrue(next(editor, FullScreenImageActivity.class).hasExtra("avairy"));
         Bitmap saved = BitmapFactory.decodeFile(newestPng().getAbsolutePath());
+        assertViewerShows(next(editor, FullScreenImageActivity.class), saved);
         assertEquals(1.5f, (float) saved.getWidth() / saved.getHeight(), 0.05f);
         // the grey photo took the hue of the default colour (200 degrees: blue over red), keeping its light
         int corner = saved.getPixel(2, 2);

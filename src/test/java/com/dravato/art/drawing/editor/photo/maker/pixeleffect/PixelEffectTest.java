@@ -14,11 +14,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +129,14 @@ public class PixelEffectTest {
         return intent;
     }
 
+    /** The viewer the editor started shows the saved PNG. */
+    public static void assertViewerShows(Intent viewer, Bitmap saved) {
+        assertTrue(viewer.hasExtra("avairy"));
+        FullScreenImageActivity screen = Robolectric.buildActivity(FullScreenImageActivity.class, viewer).setup().get();
+        Drawable shown = ((ImageView) screen.findViewById(R.id.iv_full_image)).getDrawable();
+        assertTrue(((BitmapDrawable) shown).getBitmap().sameAs(saved));
+    }
+
     @Test
     public void photoGoesThroughAlbumCropAndEditorWithTextToSavedPng() throws Exception {
         File photo = makePhoto("pixel.png", 80, 60);
@@ -151,9 +162,8 @@ public class PixelEffectTest {
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.tv_save).performClick();
 
-        Intent viewer = next(editor, FullScreenImageActivity.class);
-        assertTrue(viewer.hasExtra("avairy"));
         Bitmap saved = BitmapFactory.decodeFile(newestPng().getAbsolutePath());
+        assertViewerShows(next(editor, FullScreenImageActivity.class), saved);
         assertEquals(80f / 60f, (float) saved.getWidth() / saved.getHeight(), 0.05f);
         int y = saved.getHeight() / 2;
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 10, y));

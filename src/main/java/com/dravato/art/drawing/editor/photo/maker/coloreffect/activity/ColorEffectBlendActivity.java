@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
@@ -134,7 +134,8 @@ public class ColorEffectBlendActivity extends AppCompatActivity implements View.
         sb_hue.setOnSeekBarChangeListener(blendListener);
         sb_opacity.setOnSeekBarChangeListener(blendListener);
 
-        rv_sticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        // row_sticker_item fills its cell's width, so the strip is a grid one row high
+        rv_sticker.setLayoutManager(new GridLayoutManager(this, 4));
         loadStickerStrip();
         rv_sticker.setAdapter(new StickerAdapter(this, list));
 
