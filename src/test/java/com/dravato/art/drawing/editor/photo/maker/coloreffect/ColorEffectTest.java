@@ -29,7 +29,10 @@ import com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.ColorEffe
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.CropImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.GalleryActivity;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.StickerActivity;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.InstagramImageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.share.Share;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +75,14 @@ public class ColorEffectTest {
             grey(90, 60).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        // the Facebook and Instagram tabs list with the colour adapters
+        TabLayout tabs = gallery.findViewById(R.id.simpleTabLayout);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RecyclerView) gallery.findViewById(R.id.rcv_fb_album)).getAdapter() instanceof FacebookAlbumAdapter);
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RecyclerView) gallery.findViewById(R.id.rcv_images)).getAdapter() instanceof InstagramImageAdapter);
         tapFirstItem(gallery, gallery.createAlbumAdapter(album(photo)));
 
         AlbumImagesActivity albumScreen = Robolectric.buildActivity(AlbumImagesActivity.class, next(gallery, AlbumImagesActivity.class)).setup().get();
