@@ -6,6 +6,7 @@ import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffect
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.next;
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.tapFirstItem;
 import static com.dravato.art.drawing.editor.photo.maker.pixeleffect.PixelEffectTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,9 @@ import com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.StickerAc
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.InstagramImageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.share.Share;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.DrawableSticker;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.Sticker;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.StickerView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -132,6 +138,41 @@ public class ColorEffectTest {
         ColorEffectBlendActivity.stickerView.draw(new Canvas(after));
         assertEquals(0, Color.alpha(before.getPixel(before.getWidth() / 2, before.getHeight() / 2)));
         assertEquals(255, Color.alpha(after.getPixel(after.getWidth() / 2, after.getHeight() / 2)));
+    }
+
+    static void drag(StickerView view, float x, float y, float dx, float dy) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    @Test
+    public void stickerViewCentresNewStickersAndDragsOnlyTheTouchedOneWhenUnlocked() {
+        StickerView view = new StickerView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 400, 300);
+        Sticker sticker = new DrawableSticker(new ColorDrawable(Color.RED) {
+            @Override
+            public int getIntrinsicWidth() {
+                return 100;
+            }
+
+            @Override
+            public int getIntrinsicHeight() {
+                return 50;
+            }
+        });
+        view.addSticker(sticker);
+        // longer side half the view's shorter side (150 x 75), centred
+        assertArrayEquals(new float[]{125, 112.5f, 275, 112.5f, 125, 187.5f, 275, 187.5f}, sticker.getMappedBoundPoints(), 0.01f);
+
+        drag(view, 200, 150, 30, 20);
+        assertEquals(200, sticker.getMappedCenterPoint().x, 0.01f);
+        view.setLocked(false);
+        drag(view, 20, 20, 30, 20);
+        assertEquals(200, sticker.getMappedCenterPoint().x, 0.01f);
+        drag(view, 200, 150, 30, 20);
+        assertEquals(230, sticker.getMappedCenterPoint().x, 0.01f);
+        assertEquals(170, sticker.getMappedCenterPoint().y, 0.01f);
     }
 
     @Test
