@@ -144,6 +144,7 @@ public class PipCameraTest {
     Activity shown = Robolectric.buildActivity(FullScreenImageActivity.class, viewer).setup().get();
     Bitmap onScreen = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_full_image)).getDrawable()).getBitmap();
     assertTrue(onScreen.sameAs(out));
+    saved[0].delete();
   }
 
   @Test
