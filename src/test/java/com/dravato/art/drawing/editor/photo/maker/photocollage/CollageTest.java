@@ -48,8 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,13 +141,25 @@ public class CollageTest {
     assertEquals(View.VISIBLE, editor.findViewById(R.id.frame_layout9_9).getVisibility());
     assertEquals(View.GONE, editor.findViewById(R.id.frame_layout1_1).getVisibility());
 
+    LinearLayout textures = editor.findViewById(R.id.ll_row_texture);
+    textures.getChildAt(1).performClick();
     Bitmap png = save(editor);
     assertEquals(320, png.getWidth());
+    assertEquals(0xFFA5D6A7, png.getPixel(3, 3)); // texture 1 around the slots
     // frame 9: slot 1 (x 20..460, y 20..161) shows photo 1; slot 2 is a star: photo 2 in its
     // middle (95, 245), background at its corner (25, 175)
     assertEquals(Color.RED, png.getPixel(160, 60));
     assertEquals(Color.GREEN, png.getPixel(95 * 2 / 3, 245 * 2 / 3));
     assertNotEquals(Color.GREEN, png.getPixel(25 * 2 / 3, 175 * 2 / 3));
+
+    ImageView overlay = editor.findViewById(R.id.setoverlay);
+    ((LinearLayout) editor.findViewById(R.id.ll_row_overlay)).getChildAt(1).performClick();
+    assertEquals(View.VISIBLE, overlay.getVisibility());
+    assertNotEquals(png.getPixel(160, 60), drawn(overlay).getPixel(160, 60));
+
+    editor.onBackPressed();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+    assertTrue(editor.isFinishing());
   }
 
   @Test
@@ -225,7 +239,12 @@ public class CollageTest {
     frameList.getChildAt(1).findViewById(R.id.imageview1).performClick();
     assertEquals(count, Share.SUB_FRAME_NO);
     assertEquals("frame2", Share.SUB_FRAME_NAME);
-    PhotoPickupCollageActivity picker = start(PhotoPickupCollageActivity.class, next(frames));
+    return next(pickPhotos(next(frames), count));
+  }
+
+  /** Album list -> album photos -> Done, picking the first count photos of the album. */
+  AlbumImagesCollageActivity pickPhotos(Intent pickerIntent, int count) {
+    PhotoPickupCollageActivity picker = start(PhotoPickupCollageActivity.class, pickerIntent);
     RecyclerView albums = picker.findViewById(R.id.rcv_album);
     assertEquals(1, albums.getAdapter().getItemCount());
     albums.getChildAt(0).performClick();
@@ -235,7 +254,27 @@ public class CollageTest {
     album.findViewById(R.id.iv_done).performClick();
     assertTrue(album.isFinishing());
     assertTrue(picker.isFinishing());
-    return next(album);
+    return album;
+  }
+
+  @Test
+  public void changePhotosReturnsToTheEditorWithTheNewPhotos() throws Exception {
+    Share.selected_image_list = photos(6);
+    Share.SUB_FRAME_NAME = "frame1";
+    Share.SUB_FRAME_NO = 6;
+    ActivityController<SetupFrameActivity_six> controller = Robolectric.buildActivity(SetupFrameActivity_six.class).setup();
+    SetupFrameActivity_six editor = controller.get();
+    idle();
+    editor.findViewById(R.id.iv_change).performClick();
+    controller.pause().stop();
+    mediaRows = new ArrayList<>();
+    for (int i = 5; i >= 0; i--) mediaRows.add(tmp.getRoot() + "/photo" + i + ".png");
+    assertNull(next(pickPhotos(next(editor), 6)));
+    controller.restart().resume();
+    idle();
+    // slot 1 of frame 1 now shows the first new pick, the sixth photo
+    assertEquals(Color.MAGENTA, drawn(editor.findViewById(R.id.main_layout)).getPixel(320 * 50 / 480, 160));
+    assertEquals(Color.RED, drawn(editor.findViewById(R.id.main_layout)).getPixel(320 * 430 / 480, 160));
   }
 
   @Test

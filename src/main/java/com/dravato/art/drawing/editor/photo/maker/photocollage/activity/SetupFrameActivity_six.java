@@ -440,8 +440,8 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
     /**
      * Starts at 20, which lies outside 1 to 15, the numbers carried by the fifteen frame_layout
      * containers below, so any comparison against a frame number fails until this is reassigned.
-     * Being static, its initializer runs once per process, and a new instance of this activity
-     * sees the last value set, not 20.
+     * Static: onCreate sets it back to 20, so a frame picked in an earlier editor is not taken
+     * for this one's.
      */
     public static int selected_frame_no = 20;
 
@@ -5600,6 +5600,7 @@ private void setsubframe1_10Images()
 		// Screen size is stored in static fields shared by every instance of this screen.
 		dvcheight = metrics.heightPixels;
 		dvcwidth = metrics.widthPixels;
+		selected_frame_no = 20;
 		
     		// The background load is started before initviews runs.
     		new load_acticity().execute(new Void[0]);
