@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.dravato.art.drawing.editor.photo.maker.R;
@@ -55,8 +56,11 @@ import com.flask.colorpicker.ColorPickerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 import org.json.JSONObject;
 import java.util.function.BooleanSupplier;
@@ -167,7 +171,7 @@ public class ShatteringTest {
   public void shatterJobFromPhotoThroughCropToSavedPng() throws Exception {
     MainActivity main = openEditor();
     File dir = new File(Share.IMAGE_PATH);
-    File[] before = dir.listFiles();
+    List<File> before = dir.exists() ? Arrays.asList(dir.listFiles()) : new ArrayList<>();
     main.findViewById(R.id.completeEdit).performClick();
     Intent viewer = null;
     for (int i = 0; i < 200 && viewer == null; i++) {
@@ -177,9 +181,11 @@ public class ShatteringTest {
     }
     assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
     assertTrue(viewer.hasExtra("avairy"));
-    File[] pngs = dir.listFiles((d, name) -> name.endsWith(".png"));
-    assertEquals(before == null ? 1 : before.length + 1, pngs.length);
-    Bitmap saved = BitmapFactory.decodeFile(pngs[pngs.length - 1].getPath());
+    List<File> added = new ArrayList<>(Arrays.asList(dir.listFiles((d, name) -> name.endsWith(".png"))));
+    added.removeAll(before);
+    assertEquals(1, added.size());
+    Bitmap saved = BitmapFactory.decodeFile(added.get(0).getPath());
+    added.get(0).delete();
     View effect = main.findViewById(R.id.effectView);
     assertEquals(effect.getWidth(), saved.getWidth());
     assertEquals(effect.getHeight(), saved.getHeight());
@@ -282,6 +288,10 @@ public class ShatteringTest {
       green.eraseColor(Color.GREEN);
       green.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+    // FileProvider keeps the paths of the first test's data dir in a static cache.
+    Field cache = FileProvider.class.getDeclaredField("sCache");
+    cache.setAccessible(true);
+    ((Map<?, ?>) cache.get(null)).clear();
     main.findViewById(R.id.gallery).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
     Intent chooser = shadowOf(main).getNextStartedActivityForResult().intent;
