@@ -34,8 +34,14 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             // sketch
+            case R.id.btn_sketch:
+                startActivity(new Intent(this, FaceActivity.class));
+                break;
 
             // photo editor
+            case R.id.btn_photo_editor:
+                startActivity(new Intent(this, PhotoEditorActivity1.class));
+                break;
 
             // my photos
             case R.id.btn_my_photos:
