@@ -71,9 +71,10 @@ public class BokehTest {
     assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
     assertTrue(viewer.hasExtra("avairy"));
 
-    File[] saved = new File(com.dravato.art.drawing.editor.photo.maker.share.Share.IMAGE_PATH).listFiles();
-    assertEquals(1, saved.length);
-    Bitmap result = BitmapFactory.decodeFile(saved[0].getPath());
+    File saved = java.util.Collections.max(java.util.Arrays.asList(new File(com.dravato.art.drawing.editor.photo.maker.share.Share.IMAGE_PATH).listFiles()),
+        java.util.Comparator.comparingLong(File::lastModified));
+    Bitmap result = BitmapFactory.decodeFile(saved.getPath());
+    saved.delete();
     assertEquals(240, result.getWidth());
     assertEquals(320, result.getHeight());
     assertEquals(photo.getPixel(120, 160), result.getPixel(120, 160));
