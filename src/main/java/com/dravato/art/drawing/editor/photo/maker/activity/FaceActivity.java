@@ -13,19 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.adapter.InstagramImageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.adapter.PhoneAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.bokeheffect.fragment.InstagramFragment;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
+import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.FacebookFragment;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 /**
  * Photo source screen of the sketch flow: one tab per source, each swapping its fragment into
  * simpleFrameLayout. The Photo tab lists the phone albums (photocollage's PhotoFragment with this
- * screen's album adapter), leading to the album's photos and then to CropImageActivity.
+ * screen's album adapter), leading to the album's photos and then to CropImageActivity. The
+ * Facebook tab lists the albums (shattering's FacebookFragment) leading to this flow's
+ * FacebookAlbumPhotoActivity; the Instagram tab (bokeh's InstagramFragment) shows the grid of
+ * adapter.InstagramImageAdapter. Both lead to CropImageActivity.
  */
-public class FaceActivity extends AppCompatActivity implements PhotoFragment.AlbumAdapterHost {
+public class FaceActivity extends AppCompatActivity implements PhotoFragment.AlbumAdapterHost,
+        FacebookFragment.FacebookAdapterHost, InstagramFragment.AdapterHost {
 
     public static FaceActivity faceActivity;
     private TextView tv_title;
@@ -50,6 +62,14 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
         firstTab.setText(getResources().getString(R.string.sketch_photo));
         tabLayout.addTab(firstTab);
         firstTab.select();
+
+        TabLayout.Tab secondTab = tabLayout.newTab();
+        secondTab.setText(getResources().getString(R.string.Facebook));
+        tabLayout.addTab(secondTab);
+
+        TabLayout.Tab thirdTab = tabLayout.newTab();
+        thirdTab.setText(getResources().getString(R.string.Instagram));
+        tabLayout.addTab(thirdTab);
         faceActivity = this;
     }
 
@@ -61,6 +81,14 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
                     case 0:
                         tv_title.setText(getResources().getString(R.string.sketch_photo));
                         updateFragment(PhotoFragment.newInstance());
+                        break;
+                    case 1:
+                        tv_title.setText(getResources().getString(R.string.Facebook));
+                        updateFragment(FacebookFragment.newInstance());
+                        break;
+                    case 2:
+                        tv_title.setText(getResources().getString(R.string.Instagram));
+                        updateFragment(InstagramFragment.newInstance());
                         break;
                 }
             }
@@ -86,6 +114,16 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
         return new PhoneAlbumAdapter(this, albums);
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createFacebookAlbumAdapter(List<JSONObject> albums) {
+        return new FacebookAlbumAdapter(this, albums, FacebookAlbumPhotoActivity.class);
+    }
+
+    @Override
+    public RecyclerView.Adapter<?> createInstagramAdapter(ArrayList<JSONObject> images) {
+        return new InstagramImageAdapter(this, images);
     }
 
     @Override

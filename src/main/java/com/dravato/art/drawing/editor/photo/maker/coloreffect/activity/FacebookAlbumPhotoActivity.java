@@ -24,11 +24,11 @@ import java.util.List;
 
 /**
  * The photos of one Facebook album ("album_id", "album_name") from the Graph API, for the colour
- * gallery; a tap opens CropImageActivity.
+ * gallery; a tap opens CropImageActivity (the sketch flow's subclass gives its own adapter).
  */
 public class FacebookAlbumPhotoActivity extends AppCompatActivity {
     private final List<JSONObject> photos = new ArrayList<>();
-    private FacebookAlbumPhotoAdapter adapter;
+    private RecyclerView.Adapter<?> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class FacebookAlbumPhotoActivity extends AppCompatActivity {
         });
         RecyclerView rcv_album_images = findViewById(R.id.rcv_album_images);
         rcv_album_images.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new FacebookAlbumPhotoAdapter(this, photos);
+        adapter = createPhotoAdapter(photos);
         rcv_album_images.setAdapter(adapter);
 
         Bundle parameters = new Bundle();
@@ -68,5 +68,10 @@ public class FacebookAlbumPhotoActivity extends AppCompatActivity {
                 }
             }
         }).executeAsync();
+    }
+
+    /** The grid's adapter (its tap destination); the sketch flow's subclass gives its own. */
+    protected RecyclerView.Adapter<?> createPhotoAdapter(List<JSONObject> photos) {
+        return new FacebookAlbumPhotoAdapter(this, photos);
     }
 }

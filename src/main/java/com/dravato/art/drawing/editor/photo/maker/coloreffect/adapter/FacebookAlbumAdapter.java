@@ -25,10 +25,17 @@ import java.util.List;
 public class FacebookAlbumAdapter extends RecyclerView.Adapter<FacebookAlbumAdapter.ViewHolder> {
     private Context context;
     private List<JSONObject> itemList;
+    private Class<?> photoScreen = FacebookAlbumPhotoActivity.class;
 
     public FacebookAlbumAdapter(Context context, List<JSONObject> itemList) {
         this.context = context;
         this.itemList = itemList;
+    }
+
+    /** photoScreen: the album-photos screen a tap opens (another flow's FacebookAlbumPhotoActivity). */
+    public FacebookAlbumAdapter(Context context, List<JSONObject> itemList, Class<?> photoScreen) {
+        this(context, itemList);
+        this.photoScreen = photoScreen;
     }
 
     @Override
@@ -47,7 +54,7 @@ public class FacebookAlbumAdapter extends RecyclerView.Adapter<FacebookAlbumAdap
         View.OnClickListener open = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, FacebookAlbumPhotoActivity.class)
+                context.startActivity(new Intent(context, photoScreen)
                         .putExtra(Share.KEYNAME.ALBUM_ID, album.optString("id"))
                         .putExtra(Share.KEYNAME.ALBUM_NAME, album.optString("name")));
             }
