@@ -1,18 +1,9 @@
 package com.dravato.art.drawing.editor.photo.maker.coloreffect.share;
 
-import android.graphics.drawable.Drawable;
+import com.dravato.art.drawing.editor.photo.maker.shattering.model.FrameModel;
 
 /**
- * Holder for one sticker drawable read from the assets.
+ * Holder for one sticker drawable read from the assets (the same holder as a frame's).
  */
-public class StickerModel_Assets {
-    Drawable drawable;
-
-    public Drawable getDrawable() {
-        return this.drawable;
-    }
-
-    public void setDrawable(Drawable drawable) {
-        this.drawable = drawable;
-    }
+public class StickerModel_Assets extends FrameModel {
 }

@@ -24,7 +24,7 @@ import com.dravato.art.drawing.editor.photo.maker.bokeheffect.fragment.Instagram
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
-import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.FacebookAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.InstagramImageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.FacebookFragment;
@@ -77,7 +77,7 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
 
     @Override
     public RecyclerView.Adapter<?> createFacebookAlbumAdapter(List<JSONObject> albums) {
-        return new FacebookAlbumAdapter(this, albums);
+        return new FacebookAlbumAdapter(this, albums, FacebookAlbumPhotoActivity.class);
     }
 
     @Override

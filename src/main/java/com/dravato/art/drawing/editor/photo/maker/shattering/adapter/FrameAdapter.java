@@ -14,10 +14,11 @@ import com.dravato.art.drawing.editor.photo.maker.shattering.model.FrameModel;
 import java.util.ArrayList;
 
 /**
- * Grid of the asset frames; a tap reports the position to the event listener.
+ * Grid of asset drawables (frames, and stickers through StickerAdapter_Assets); a tap reports the
+ * position to the event listener.
  */
 public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder> {
-    private ArrayList<FrameModel> list;
+    private ArrayList<? extends FrameModel> list;
     private Context context;
     private EventListener eventListener;
 
@@ -27,7 +28,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.MyViewHolder
         void onItemViewClicked(int position);
     }
 
-    public FrameAdapter(Context context, ArrayList<FrameModel> list) {
+    public FrameAdapter(Context context, ArrayList<? extends FrameModel> list) {
         this.context = context;
         this.list = list;
     }

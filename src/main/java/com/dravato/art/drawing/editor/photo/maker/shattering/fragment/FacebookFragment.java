@@ -31,7 +31,7 @@ import java.util.List;
  * <p>
  * Host hook: the activity hosting this fragment implements {@link FacebookAdapterHost} and
  * supplies the album adapter leading to its own album-photos screen: the shattering FaceActivity
- * returns {@code new shattering.adapter.FacebookAlbumAdapter(this, albums)}, the PIP picker
+ * returns {@code new coloreffect.adapter.FacebookAlbumAdapter(this, albums, FacebookAlbumPhotoActivity.class)}, the PIP picker
  * {@code new FacebookAlbumPipAdapter(this, albums)}. The list handed over is filled later; the
  * fragment calls notifyDataSetChanged on the adapter.
  * <p>
