@@ -26,7 +26,7 @@ import com.dravato.art.drawing.editor.photo.maker.activity.CropImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.activity.FaceActivity;
 import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
 import com.dravato.art.drawing.editor.photo.maker.activity.Splash_MenuActivity;
-import com.dravato.art.drawing.editor.photo.maker.adapter.PhoneAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.image.ImagePicker;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;

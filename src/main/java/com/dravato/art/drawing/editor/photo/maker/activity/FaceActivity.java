@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.adapter.InstagramImageAdapter;
-import com.dravato.art.drawing.editor.photo.maker.adapter.PhoneAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.bokeheffect.fragment.InstagramFragment;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
@@ -113,7 +113,7 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
 
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
-        return new PhoneAlbumAdapter(this, albums);
+        return new PhoneAlbumAdapter(this, albums, AlbumImagesActivity.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.FaceActivit
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.FacebookAlbumPhotoPipActivity;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.activity.PhotoDisplayPipActivity;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.adapter.FacebookAlbumPhotoAdapter;
-import com.dravato.art.drawing.editor.photo.maker.pipcamera.adapter.PhoneAlbumPipAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.SharedPrefs;
 import com.dravato.art.drawing.editor.photo.maker.widget.recycleview.CustomRecyclerViewAdapter;
@@ -91,7 +91,7 @@ public class PipCameraTest {
     Activity picker = Robolectric.buildActivity(FaceActivitypip.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView albums = picker.findViewById(R.id.rcv_album);
-    assertTrue(albums.getAdapter() instanceof PhoneAlbumPipAdapter);
+    assertTrue(albums.getAdapter() instanceof PhoneAlbumAdapter);
     // MediaStore has no rows here: the album is built as the Photo tab's scan builds it
     PhoneAlbum album = new PhoneAlbum();
     album.setName("Camera");

@@ -29,6 +29,13 @@ public class PhoneAlbumAdapter extends RecyclerView.Adapter<PhoneAlbumAdapter.Vi
     Context context;
     ImageLoader imageLoader;
     ArrayList<String> selectedPhotoUris = new ArrayList<>();
+    // The screen a tap opens; the other pickers pass their own album-photos screen.
+    Class<?> albumScreen = AlbumImagesActivity.class;
+
+    public PhoneAlbumAdapter(Context context, Vector<PhoneAlbum> al_album, Class<?> albumScreen) {
+        this(context, al_album);
+        this.albumScreen = albumScreen;
+    }
 
     public PhoneAlbumAdapter(Context context, Vector<PhoneAlbum> al_album) {
         this.context = context;
@@ -72,7 +79,7 @@ public class PhoneAlbumAdapter extends RecyclerView.Adapter<PhoneAlbumAdapter.Vi
                 for (int i = 0; i < al_album.get(position).getAlbumPhotos().size(); i++) {
                     selectedPhotoUris.add(al_album.get(position).getAlbumPhotos().get(i).getPhotoUri());
                 }
-                Intent intent = new Intent(context, AlbumImagesActivity.class);
+                Intent intent = new Intent(context, albumScreen);
                 // Photo URIs go as a string list under "image_list", with the title under
                 // "album_name"; an empty album sends an empty list.
                 intent.putStringArrayListExtra("image_list", selectedPhotoUris);

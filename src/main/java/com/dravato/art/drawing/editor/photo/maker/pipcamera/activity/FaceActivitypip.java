@@ -17,7 +17,7 @@ import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.adapter.FacebookAlbumPipAdapter;
 import com.dravato.art.drawing.editor.photo.maker.pipcamera.adapter.InstagramImageAdapter;
-import com.dravato.art.drawing.editor.photo.maker.pipcamera.adapter.PhoneAlbumPipAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.FacebookFragment;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class FaceActivitypip extends AppCompatActivity implements PhotoFragment.
 
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
-        return new PhoneAlbumPipAdapter(this, albums);
+        return new PhoneAlbumAdapter(this, albums, AlbumImagesPipActivity.class);
     }
 
     @Override

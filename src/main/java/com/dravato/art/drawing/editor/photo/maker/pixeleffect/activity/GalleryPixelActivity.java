@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
-import com.dravato.art.drawing.editor.photo.maker.pixeleffect.adapter.PhoneAlbumPixelAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 
 import java.util.Vector;
@@ -27,7 +27,7 @@ public class GalleryPixelActivity extends AppCompatActivity implements PhotoFrag
 
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
-        return new PhoneAlbumPixelAdapter(this, albums);
+        return new PhoneAlbumAdapter(this, albums, AlbumImagesPixelActivity.class);
     }
 
     @Override

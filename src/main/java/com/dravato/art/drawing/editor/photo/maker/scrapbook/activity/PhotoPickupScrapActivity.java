@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.model.PhoneAlbum;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFragment;
-import com.dravato.art.drawing.editor.photo.maker.scrapbook.adapter.PhoneAlbumScrapAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.fragment.PhotoFragmentScrap;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.share.Share;
 
@@ -116,7 +116,7 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
 
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
-        return new PhoneAlbumScrapAdapter(this, albums);
+        return new PhoneAlbumAdapter(this, albums, AlbumImagesScrapActivity.class);
     }
 
     public void onCloseFace(View view) {

@@ -26,7 +26,7 @@ import com.dravato.art.drawing.editor.photo.maker.photocollage.fragment.PhotoFra
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.FacebookAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.InstagramImageAdapter;
-import com.dravato.art.drawing.editor.photo.maker.shattering.adapter.PhoneAlbumAdapter;
+import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumAdapter;
 import com.dravato.art.drawing.editor.photo.maker.shattering.fragment.FacebookFragment;
 
 import org.json.JSONObject;
@@ -72,7 +72,7 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
 
     @Override
     public RecyclerView.Adapter<?> createAlbumAdapter(Vector<PhoneAlbum> albums) {
-        return new PhoneAlbumAdapter(this, albums);
+        return new PhoneAlbumAdapter(this, albums, AlbumImagesActivity.class);
     }
 
     @Override
