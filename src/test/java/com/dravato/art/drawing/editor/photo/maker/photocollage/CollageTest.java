@@ -164,10 +164,10 @@ public class CollageTest {
 
   @Test
   @Config(qualifiers = "w400dp-h700dp")
-  public void frameSlotsScaleWithTheScreenWidth() throws Exception {
+  public void everyFrameShowsTheSixPhotosInSlotsScaledToTheScreenWidth() throws Exception {
     Share.selected_image_list = photos(6);
     Share.SUB_FRAME_NAME = "frame15";
-    Robolectric.buildActivity(SetupFrameActivity_six.class).setup();
+    SetupFrameActivity_six editor = Robolectric.buildActivity(SetupFrameActivity_six.class).setup().get();
     idle();
     int[][] grid = {{290, 290, 20, 20}, {145, 145, 316, 20}, {145, 145, 316, 168}, {145, 145, 20, 316}, {145, 145, 168, 316}, {145, 145, 316, 316}};
     View[] slots = {SetupFrameActivity_six.maskableFrameLayout15_1, SetupFrameActivity_six.maskableFrameLayout15_2, SetupFrameActivity_six.maskableFrameLayout15_3,
@@ -177,6 +177,17 @@ public class CollageTest {
       assertEquals(400 * grid[i][1] / 480, slots[i].getHeight());
       assertEquals(400 * grid[i][2] / 480f, slots[i].getX(), 0.01);
       assertEquals(400 * grid[i][3] / 480f, slots[i].getY(), 0.01);
+    }
+    LinearLayout frames = editor.findViewById(R.id.ll_row_frame);
+    for (int f = 1; f <= 15; f++) {
+      frames.getChildAt(f - 1).performClick();
+      idle();
+      assertEquals("frame" + f, Share.SUB_FRAME_NAME);
+      Bitmap shown = drawn(editor.findViewById(R.id.main_layout));
+      for (int s = 1; s <= 6; s++) {
+        View slot = (View) SetupFrameActivity_six.class.getField("maskableFrameLayout" + f + "_" + s).get(null);
+        assertEquals("frame " + f + " slot " + s, COLORS[s - 1], shown.getPixel((int) (slot.getX() + slot.getWidth() / 2), (int) (slot.getY() + slot.getHeight() / 2)));
+      }
     }
   }
 
