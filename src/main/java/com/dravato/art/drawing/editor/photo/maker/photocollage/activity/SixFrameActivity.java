@@ -1,50 +1,20 @@
 package com.dravato.art.drawing.editor.photo.maker.photocollage.activity;
 
-import android.Manifest;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.AnimationDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
-import android.util.Log;
-import android.view.Display;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.photocollage.adapter.TwoframeDisplayCollageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.model.FramesetModel;
-import com.dravato.art.drawing.editor.photo.maker.share.Share;
-
-import java.util.ArrayList;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share;
 
 /**
- * Grid of six-image collage frames. TwoframeDisplayCollageAdapter handles picking a cell and
- * gets this activity and the frame list.
+ * Grid of six-image collage frames: the three-image grid's screen with the fifteen six-photo
+ * frames, leading through the pickers to SetupFrameActivity_six.
  */
-public class SixFrameActivity extends AppCompatActivity implements View.OnClickListener {
-    ImageView backButton;
-    public ImageView iv_blast, iv_more_app;
-    Boolean moreAppEnabled = true;
-    private ArrayList<FramesetModel> Frame_list = new ArrayList<>();
-    RecyclerView frameRecycler;
-    TwoframeDisplayCollageAdapter collageAdapter;
-
+public class SixFrameActivity extends ThreeFrameActivity {
 
     //fill Frame Six List
-    private void fill_frame_list() {
+    @Override
+    protected void fill_frame_list() {
         Frame_list.add(new FramesetModel(R.drawable.frame611, 6, "frame1"));
         Frame_list.add(new FramesetModel(R.drawable.frame612, 6, "frame2"));
         Frame_list.add(new FramesetModel(R.drawable.frame613, 6, "frame3"));
@@ -62,147 +32,9 @@ public class SixFrameActivity extends AppCompatActivity implements View.OnClickL
         Frame_list.add(new FramesetModel(R.drawable.frame625, 6, "frame15"));
     }
 
-    //set Recyclerview
-    private void setRecyclerview() {
-        frameRecycler = findViewById(R.id.rv_display_frame_list);
-        // The adapter holds this same list object, so clearing Frame_list later empties what it
-        // shows.
-        collageAdapter = new TwoframeDisplayCollageAdapter(SixFrameActivity.this, Frame_list);
-        // Three columns, so fifteen entries fill five full rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        frameRecycler.setLayoutManager(gridLayoutManager);
-        frameRecycler.setAdapter(collageAdapter);
-    }
-
     @Override
-    public void onBackPressed() {
-        System.gc();
-        Runtime.getRuntime().gc();
-        frameRecycler.invalidate();
-        frameRecycler.removeAllViews();
-        Frame_list.clear();
-        System.gc();
-        Runtime.getRuntime().gc();
-        // This calls finish() instead of super.onBackPressed(). onDestroy then repeats the
-        // cleanup, and clear() on the already empty list has no effect.
-        finish();
-
-
-    }
-
-    @Override
-    public void onClick(View view) {
-        if (view == backButton) {
-            onBackPressed();
-        } else if (view == iv_more_app) {
-            moreAppEnabled = false;
-            iv_more_app.setVisibility(View.GONE);
-            iv_blast.setVisibility(View.VISIBLE);
-            ((AnimationDrawable) iv_blast.getBackground()).start();
-        }
-
-    }
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.frame_three_activity);
-
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Display display = getWindow().getWindowManager().getDefaultDisplay();
-        System.gc();
-        Runtime.getRuntime().gc();
-        // These values go to the imported maker.share.Share, a different class from the
-        // photocollage.share.Share written below.
-        Share.screenHeight = display.getHeight();
-        Share.screenWidth = display.getWidth();
-
-        // Static reference to this instance. Each new onCreate overwrites it.
-        com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_six_activity = this;
-
-        // The list is filled before the adapter is built, so all fifteen frames show on first
-        // layout without a notify call.
-        fill_frame_list();
-        setRecyclerview();
-        LinearLayout linearLayout = findViewById(R.id.layout_top);
-        backButton = findViewById(R.id.iv_back);
-        iv_more_app = findViewById(R.id.iv_more_app);
-        iv_blast = findViewById(R.id.iv_blast);
-        // Hidden at start, so the more-app branch of onClick runs only after other code makes this
-        // view visible.
-        iv_more_app.setVisibility(View.GONE);
-        backButton.setOnClickListener(this);
-        iv_more_app.setOnClickListener(this);
-
-
+        Share.frame_six_activity = this;
     }
-
-    @Override
-    protected void onDestroy() {
-        System.gc();
-        Runtime.getRuntime().gc();
-        frameRecycler.invalidate();
-        frameRecycler.removeAllViews();
-        Frame_list.clear();
-        System.gc();
-        Runtime.getRuntime().gc();
-        super.onDestroy();
-
-
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // requestCode and grantResults are ignored and the current grant state is checked again
-        // instead. The dialog path runs when either storage permission is missing.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // False here after a denial means the system will not prompt again, so only the app
-            // settings page can grant the permission.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                Log.e("TAG", "onRequestPermissionsResult: deny");
-            } else {
-                Log.e("TAG", "onRequestPermissionsResult: dont ask again");
-                // Not cancelable, so the user must press a button. "Cancel" only dismisses the
-                // dialog, while "Ok" opens this app's details page in system settings.
-                android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this)
-                        .setTitle("Permissions Required")
-                        .setMessage("Please allow permission for storage")
-                        .setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-
-
-                            }
-                        })
-                        .setNegativeButton("Ok", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(intent);
-                            }
-                        })
-                        .setCancelable(false);
-                android.app.AlertDialog dialog = builder.create();
-                dialog.show();
-            }
-
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.clicked = 0;
-        com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.clicked2 = 1;
-        // This assigns a new list rather than calling clear(), so any earlier reference to the old
-        // list keeps its contents. Selection state restarts each time this screen returns to the
-        // foreground.
-        com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.selected_image_list = new ArrayList<>();
-        com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.clickcount = 0;
-    }
-
-
 }

@@ -38,13 +38,13 @@ public class ThreeFrameActivity extends AppCompatActivity implements View.OnClic
     ImageView backButton;
     public ImageView iv_blast, iv_more_app;
     Boolean moreAppEnabled = true;
-    private ArrayList<FramesetModel> Frame_list = new ArrayList<>();
+    protected ArrayList<FramesetModel> Frame_list = new ArrayList<>();
     RecyclerView frameRecycler;
     TwoframeDisplayCollageAdapter collageAdapter;
 
 
     //fill Frame Three List
-    private void fill_frame_list() {
+    protected void fill_frame_list() {
         // Every entry passes 3, where TwoFrameActivity passes 2. Names run frame1 to frame15 in
         // list order, so reordering these lines changes which name goes with which drawable.
         Frame_list.add(new FramesetModel(R.drawable.fram309, 3, "frame1"));
