@@ -1,134 +1,19 @@
 package com.dravato.art.drawing.editor.photo.maker.coloreffect.activity;
 
-import android.app.Activity;
-import android.graphics.drawable.AnimationDrawable;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.PhoneAlbumImagesAdapter;
 
 import java.util.ArrayList;
 
 /**
- * One phone album of the colour gallery ("image_list", "album_name"); a tap opens the colour crop.
- * CropImageActivity finishes this screen through activity.
+ * One phone album of the colour gallery ("image_list", "album_name"): the shattering album screen
+ * with the colour adapter, so a tap opens the colour crop. CropImageActivity finishes this screen
+ * through activity.
  */
-public class AlbumImagesActivity extends AppCompatActivity {
-    public static Activity activity;
-    public static ImageView iv_blast;
-    public static ImageView iv_more_app;
-    /**
-     * The more-app click handler clears this flag when it starts the blast animation.
-     */
-    public static Boolean is_closed = true;
-    private AdView adView;
-    private PhoneAlbumImagesAdapter albumAdapter;
-    private GridLayoutManager gridLayoutManager;
-    private FirebaseAnalytics mFirebaseAnalytics;
-    private RecyclerView rcv_album_images;
-
-    private void initView() {
-        this.rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
-        // The grid shows three images per row.
-        this.gridLayoutManager = new GridLayoutManager(this, 3);
-        this.rcv_album_images.setLayoutManager(this.gridLayoutManager);
-        // The image paths come from the "image_list" string-list extra of the launching intent.
-        this.albumAdapter = new PhoneAlbumImagesAdapter(this, getIntent().getStringArrayListExtra("image_list"));
-        this.rcv_album_images.setAdapter(this.albumAdapter);
-    }
-
-    /**
-     * This must run after setToolbar, because it uses iv_more_app, which setToolbar assigns. If
-     * the fields are still null, the exception is caught and only logged.
-     */
-    private void setActionBar() {
-        try {
-            iv_more_app.setVisibility(View.GONE);
-            iv_more_app.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    AlbumImagesActivity.is_closed = false;
-                    AlbumImagesActivity.iv_more_app.setVisibility(View.GONE);
-                    AlbumImagesActivity.iv_blast.setVisibility(View.VISIBLE);
-                    ((AnimationDrawable) AlbumImagesActivity.iv_blast.getBackground()).start();
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void setToolbar() {
-        try {
-            // A missing extras bundle or a missing view is caught below, and the rest of the
-            // toolbar setup is skipped.
-            String string = getIntent().getExtras().getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            toolbar.setTitleTextColor(-1);
-            iv_more_app = (ImageView) toolbar.findViewById(R.id.iv_more_app);
-            iv_blast = (ImageView) toolbar.findViewById(R.id.iv_blast);
-            ((TextView) toolbar.findViewById(R.id.tv_title)).setText(string);
-            ((ImageView) toolbar.findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    AlbumImagesActivity.this.onBackPressed();
-                }
-            });
-            setSupportActionBar(toolbar);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
+public class AlbumImagesActivity extends com.dravato.art.drawing.editor.photo.maker.shattering.activity.AlbumImagesActivity {
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        finish();
-    }
-
-    @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(R.layout.activity_album_images1);
-        activity = this;
-        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        // Views, adapter and banner are set up only when RestartApp returns true. Otherwise the
-        // screen stays empty.
-        if (com.dravato.art.drawing.editor.photo.maker.share.Share.RestartApp(activity)) {
-            // The order matters: setToolbar assigns the static views that setActionBar then uses.
-            setToolbar();
-            setActionBar();
-            initView();
-            com.dravato.art.drawing.editor.photo.maker.share.Share.loadAdsBanner(this, this.adView);
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (com.dravato.art.drawing.editor.photo.maker.share.Share.RestartApp(activity)) {
-            is_closed.booleanValue();
-        }
+    protected RecyclerView.Adapter<?> createAlbumAdapter(ArrayList<String> imageList) {
+        return new PhoneAlbumImagesAdapter(this, imageList);
     }
 }

@@ -33,10 +33,15 @@ public class AlbumImagesActivity extends AppCompatActivity {
      */
     public static Boolean is_closed = true;
     private AdView adView;
-    private PhoneAlbumImagesAdapter albumAdapter;
+    private RecyclerView.Adapter<?> albumAdapter;
     private GridLayoutManager gridLayoutManager;
     private FirebaseAnalytics mFirebaseAnalytics;
     private RecyclerView rcv_album_images;
+
+    // The photos' adapter; the colour gallery's album screen supplies its own, leading to its crop.
+    protected RecyclerView.Adapter<?> createAlbumAdapter(ArrayList<String> imageList) {
+        return new PhoneAlbumImagesAdapter(this, imageList);
+    }
 
     private void initView() {
         this.rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
@@ -44,7 +49,7 @@ public class AlbumImagesActivity extends AppCompatActivity {
         this.gridLayoutManager = new GridLayoutManager(this, 3);
         this.rcv_album_images.setLayoutManager(this.gridLayoutManager);
         // The image paths come from the "image_list" string-list extra of the launching intent.
-        this.albumAdapter = new PhoneAlbumImagesAdapter(this, getIntent().getStringArrayListExtra("image_list"));
+        this.albumAdapter = createAlbumAdapter(getIntent().getStringArrayListExtra("image_list"));
         this.rcv_album_images.setAdapter(this.albumAdapter);
     }
 
