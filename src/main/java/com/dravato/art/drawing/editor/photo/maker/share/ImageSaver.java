@@ -1,8 +1,14 @@
 package com.dravato.art.drawing.editor.photo.maker.share;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.widget.Toast;
+
+import com.dravato.art.drawing.editor.photo.maker.R;
+import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +18,7 @@ import java.util.Date;
 
 /**
  * Saves an editor's result as <Share.IMAGE_PATH>/yyyyMMdd_HHmmss.png, as the sketch editor does,
- * and asks the media scanner to index it.
+ * and asks the media scanner to index it; saveAndShow then opens the viewer on it.
  */
 public class ImageSaver {
     public static File savePng(Context context, Bitmap bitmap) throws IOException {
@@ -24,5 +30,20 @@ public class ImageSaver {
         }
         MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{file.getAbsolutePath()}, null, null);
         return file;
+    }
+
+    /** Saves an editor's result and shows it in FullScreenImageActivity, as the sketch editor does. */
+    public static void saveAndShow(Activity activity, Bitmap bitmap) {
+        try {
+            savePng(activity, bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Toast.makeText(activity, "Image save successfully", Toast.LENGTH_SHORT).show();
+        Share.Fragment = "MyPhotosFragment";
+        activity.startActivity(new Intent(activity, FullScreenImageActivity.class).putExtra("avairy", ""));
+        activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }
 }

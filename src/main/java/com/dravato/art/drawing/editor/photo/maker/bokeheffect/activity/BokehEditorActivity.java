@@ -1,6 +1,5 @@
 package com.dravato.art.drawing.editor.photo.maker.bokeheffect.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,18 +14,15 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.bokeheffect.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 
-import java.io.IOException;
 
 /**
  * The bokeh editor: shows Share.CROPPED_IMAGE with a bokeh look (sharp centre before a blurred,
@@ -81,20 +77,10 @@ public class BokehEditorActivity extends AppCompatActivity {
         if (bokehBitmap == null) {
             return;
         }
-        try {
-            ImageSaver.savePng(this, bokehBitmap);
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Image not saved", Toast.LENGTH_LONG).show();
-            return;
-        }
         Ads_Utils.ShowInterstitialAds(this, new Ads_Utils.OnAdClosedListener() {
             @Override
             public void onAdClosed() {
-                com.dravato.art.drawing.editor.photo.maker.share.Share.Fragment = "MyPhotosFragment";
-                Toast.makeText(BokehEditorActivity.this, "Image save successfully", Toast.LENGTH_LONG).show();
-                startActivity(new Intent(BokehEditorActivity.this, FullScreenImageActivity.class).putExtra("avairy", ""));
-                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                ImageSaver.saveAndShow(BokehEditorActivity.this, bokehBitmap);
             }
         });
     }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.Sticker;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.StickerView;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.adapter.StickerAdapter;
@@ -179,19 +178,11 @@ public class ColorEffectBlendActivity extends AppCompatActivity implements View.
     }
 
     private void saveImage() {
-        try {
-            ImageSaver.savePng(this, getEditedImage());
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
-            return;
-        }
+        final Bitmap edited = getEditedImage();
         Ads_Utils.ShowInterstitialAds(this, new Ads_Utils.OnAdClosedListener() {
             @Override
             public void onAdClosed() {
-                com.dravato.art.drawing.editor.photo.maker.share.Share.Fragment = "MyPhotosFragment";
-                startActivity(new Intent(ColorEffectBlendActivity.this, FullScreenImageActivity.class).putExtra("avairy", ""));
-                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                ImageSaver.saveAndShow(ColorEffectBlendActivity.this, edited);
             }
         });
     }

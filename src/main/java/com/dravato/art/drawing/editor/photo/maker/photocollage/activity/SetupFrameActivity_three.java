@@ -1,19 +1,16 @@
 package com.dravato.art.drawing.editor.photo.maker.photocollage.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.model.DimensionsModel;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.share.MaskableFrameLayout;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share;
@@ -21,7 +18,6 @@ import com.dravato.art.drawing.editor.photo.maker.share.DisplayMetricsHandler;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 import com.dravato.art.drawing.editor.photo.maker.share.TouchImageView;
 
-import java.io.IOException;
 
 /**
  * Collage editor for the two- and three-photo frames: the picked photos (Share.selected_image_list)
@@ -104,16 +100,6 @@ public class SetupFrameActivity_three extends AppCompatActivity implements View.
     private void saveImage() {
         Bitmap collage = Bitmap.createBitmap(collageLayout.getWidth(), collageLayout.getHeight(), Bitmap.Config.ARGB_8888);
         collageLayout.draw(new Canvas(collage));
-        try {
-            ImageSaver.savePng(this, collage);
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Toast.makeText(this, "Image save sucessfully", Toast.LENGTH_SHORT).show();
-        com.dravato.art.drawing.editor.photo.maker.share.Share.Fragment = "MyPhotosFragment";
-        startActivity(new Intent(this, FullScreenImageActivity.class).putExtra("avairy", ""));
-        overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        ImageSaver.saveAndShow(this, collage);
     }
 }

@@ -1,6 +1,5 @@
 package com.dravato.art.drawing.editor.photo.maker.pipcamera.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,19 +9,15 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
 import com.dravato.art.drawing.editor.photo.maker.crop.CropImageView;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
-import com.dravato.art.drawing.editor.photo.maker.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.SharedPrefs;
 
-import java.io.IOException;
 
 /**
  * The PIP display: the photo in prefs "camera_file" (the cropped file, or a social photo's URL)
@@ -75,16 +70,7 @@ public class PhotoDisplayPipActivity extends AppCompatActivity {
 
     private void save() {
         if (pipBitmap == null) return;
-        try {
-            ImageSaver.savePng(this, pipBitmap);
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Not saved", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Share.Fragment = "MyPhotosFragment";
-        startActivity(new Intent(this, FullScreenImageActivity.class).putExtra("avairy", ""));
-        overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        ImageSaver.saveAndShow(this, pipBitmap);
     }
 
     private class LoadPip extends AsyncTask<String, Void, Bitmap> {

@@ -1,7 +1,6 @@
 package com.dravato.art.drawing.editor.photo.maker.pixeleffect.activity;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,13 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
 import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.coloreffect.StickerView.StickerView;
 import com.dravato.art.drawing.editor.photo.maker.pixeleffect.StickerView.TextSticker;
 import com.dravato.art.drawing.editor.photo.maker.pixeleffect.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 
-import java.io.IOException;
 
 /**
  * The pixel editor: the cropped photo (Share.CROPPED_IMAGE) pixelated with the block size of the
@@ -151,19 +148,11 @@ public class PixelEditorActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void saveImage() {
-        try {
-            ImageSaver.savePng(this, getEditedImage());
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
-            return;
-        }
+        final Bitmap edited = getEditedImage();
         Ads_Utils.ShowInterstitialAds(this, new Ads_Utils.OnAdClosedListener() {
             @Override
             public void onAdClosed() {
-                com.dravato.art.drawing.editor.photo.maker.share.Share.Fragment = "MyPhotosFragment";
-                startActivity(new Intent(PixelEditorActivity.this, FullScreenImageActivity.class).putExtra("avairy", ""));
-                overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                ImageSaver.saveAndShow(PixelEditorActivity.this, edited);
             }
         });
     }

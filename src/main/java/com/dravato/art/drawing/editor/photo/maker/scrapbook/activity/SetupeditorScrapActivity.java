@@ -14,18 +14,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.activity.FullScreenImageActivity;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.StickerView.StickerScrap;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.StickerView.StickerViewScrap;
 import com.dravato.art.drawing.editor.photo.maker.scrapbook.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.ImageSaver;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -114,14 +111,7 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
             getStickerFilters(this);
         } else if (v == iv_save) {
             getnoFilters(this);
-            try {
-                ImageSaver.savePng(this, stickerView.createBitmap());
-            } catch (IOException e) {
-                Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            com.dravato.art.drawing.editor.photo.maker.share.Share.Fragment = "MyPhotosFragment";
-            startActivity(new Intent(this, FullScreenImageActivity.class).putExtra("avairy", ""));
+            ImageSaver.saveAndShow(this, stickerView.createBitmap());
         }
     }
 
