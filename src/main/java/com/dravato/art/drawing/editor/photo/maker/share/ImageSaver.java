@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.media.MediaScannerConnection;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.dravato.art.drawing.editor.photo.maker.R;
@@ -45,5 +49,17 @@ public class ImageSaver {
         Share.Fragment = "MyPhotosFragment";
         activity.startActivity(new Intent(activity, FullScreenImageActivity.class).putExtra("avairy", ""));
         activity.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+    }
+
+    /** What the editor shows (the photo with its stickers or text), cut to the photo's rectangle. */
+    public static Bitmap capture(View frame, ImageView image) {
+        Bitmap full = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(full));
+        RectF rect = new RectF(0, 0, image.getDrawable().getIntrinsicWidth(), image.getDrawable().getIntrinsicHeight());
+        image.getImageMatrix().mapRect(rect);
+        rect.offset(image.getLeft(), image.getTop());
+        rect.intersect(0, 0, full.getWidth(), full.getHeight());
+        return Bitmap.createBitmap(full, Math.round(rect.left), Math.round(rect.top),
+                Math.max(1, Math.round(rect.width())), Math.max(1, Math.round(rect.height())));
     }
 }

@@ -2,9 +2,7 @@ package com.dravato.art.drawing.editor.photo.maker.pixeleffect.activity;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -135,20 +133,8 @@ public class PixelEditorActivity extends AppCompatActivity implements View.OnCli
                 .show();
     }
 
-    /** The photo as shown, with its text, cut to the photo's rectangle on screen. */
-    private Bitmap getEditedImage() {
-        Bitmap full = Bitmap.createBitmap(fl_main.getWidth(), fl_main.getHeight(), Bitmap.Config.ARGB_8888);
-        fl_main.draw(new Canvas(full));
-        RectF rect = new RectF(0, 0, iv_image.getDrawable().getIntrinsicWidth(), iv_image.getDrawable().getIntrinsicHeight());
-        iv_image.getImageMatrix().mapRect(rect);
-        rect.offset(iv_image.getLeft(), iv_image.getTop());
-        rect.intersect(0, 0, full.getWidth(), full.getHeight());
-        return Bitmap.createBitmap(full, Math.round(rect.left), Math.round(rect.top),
-                Math.max(1, Math.round(rect.width())), Math.max(1, Math.round(rect.height())));
-    }
-
     private void saveImage() {
-        final Bitmap edited = getEditedImage();
+        final Bitmap edited = ImageSaver.capture(fl_main, iv_image);
         Ads_Utils.ShowInterstitialAds(this, new Ads_Utils.OnAdClosedListener() {
             @Override
             public void onAdClosed() {
