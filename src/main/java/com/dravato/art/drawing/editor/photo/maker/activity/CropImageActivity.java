@@ -2,10 +2,8 @@ package com.dravato.art.drawing.editor.photo.maker.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,25 +30,9 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
         String source = getIntent().getStringExtra("selected_image");
         if (source == null) source = getIntent().getStringExtra("selected_phone_image");
         if (source == null) source = Share.imageUrl;
-        new LoadTask().execute(source);
+        cropImageView.load(this, source);
     }
 
-    private class LoadTask extends AsyncTask<String, Void, Bitmap> {
-        @Override
-        protected Bitmap doInBackground(String... sources) {
-            return sources[0] == null ? null : CropImageView.decode(CropImageActivity.this, sources[0]);
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap == null) {
-                Toast.makeText(CropImageActivity.this, R.string.sketch_load_failed, Toast.LENGTH_SHORT).show();
-                finish();
-                return;
-            }
-            cropImageView.setImageBitmap(bitmap);
-        }
-    }
 
     @Override
     public void onClick(View view) {

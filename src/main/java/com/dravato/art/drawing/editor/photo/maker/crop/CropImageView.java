@@ -1,5 +1,6 @@
 package com.dravato.art.drawing.editor.photo.maker.crop;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,8 +11,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.exifinterface.media.ExifInterface;
@@ -133,6 +136,29 @@ public class CropImageView extends AppCompatImageView {
         else frame.right = Math.min(w, Math.max(frame.left + min, frame.right + dx));
         if (dragCorner == 0 || dragCorner == 1) frame.top = Math.max(0, Math.min(frame.bottom - min, frame.top + dy));
         else frame.bottom = Math.min(h, Math.max(frame.top + min, frame.bottom + dy));
+    }
+
+    /**
+     * Loads source (as decode reads it) off the main thread into this view; when it cannot be
+     * read, says so and closes the crop screen.
+     */
+    public void load(final Activity activity, final String source) {
+        new AsyncTask<Void, Void, Bitmap>() {
+            @Override
+            protected Bitmap doInBackground(Void... voids) {
+                return source == null ? null : decode(activity, source);
+            }
+
+            @Override
+            protected void onPostExecute(Bitmap bitmap) {
+                if (bitmap == null) {
+                    Toast.makeText(activity, "Image not found", Toast.LENGTH_SHORT).show();
+                    activity.finish();
+                    return;
+                }
+                setImageBitmap(bitmap);
+            }
+        }.execute();
     }
 
     /**

@@ -2,10 +2,8 @@ package com.dravato.art.drawing.editor.photo.maker.bokeheffect.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,26 +39,10 @@ public class CropImageActivity extends AppCompatActivity {
                 finish();
             }
         });
-        new LoadImage().execute(String.valueOf(Share.BG_GALLERY));
+        crop_image_view.load(this, String.valueOf(Share.BG_GALLERY));
     }
 
     /** Loads the photo off the main thread (it may be a URL). */
-    public class LoadImage extends AsyncTask<String, Void, Bitmap> {
-        @Override
-        protected Bitmap doInBackground(String... sources) {
-            return CropImageView.decode(CropImageActivity.this, sources[0]);
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap == null) {
-                Toast.makeText(CropImageActivity.this, "Could not load the photo", Toast.LENGTH_LONG).show();
-                finish();
-                return;
-            }
-            crop_image_view.setImageBitmap(bitmap);
-        }
-    }
 
     @Override
     public void onBackPressed() {

@@ -2,7 +2,6 @@ package com.dravato.art.drawing.editor.photo.maker.coloreffect.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -23,22 +22,6 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
     private View iv_back, tv_done;
     private boolean isFromGallery;
 
-    private class LoadImage extends AsyncTask<Void, Void, Bitmap> {
-        @Override
-        protected Bitmap doInBackground(Void... voids) {
-            return CropImageView.decode(CropImageActivity.this, Share.BG_GALLERY.toString());
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap == null) {
-                Toast.makeText(CropImageActivity.this, "Image not found", Toast.LENGTH_SHORT).show();
-                finish();
-                return;
-            }
-            cropImageView.setImageBitmap(bitmap);
-        }
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +38,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
             finish();
             return;
         }
-        new LoadImage().execute();
+        cropImageView.load(this, Share.BG_GALLERY.toString());
     }
 
     @Override

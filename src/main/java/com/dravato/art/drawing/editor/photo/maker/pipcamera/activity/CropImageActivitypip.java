@@ -2,10 +2,8 @@ package com.dravato.art.drawing.editor.photo.maker.pipcamera.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,7 +36,7 @@ public class CropImageActivitypip extends AppCompatActivity {
                 nextActivity();
             }
         });
-        new LoadImage().execute(Share.imageUrl);
+        crop_view.load(this, Share.imageUrl);
     }
 
     private void nextActivity() {
@@ -50,20 +48,4 @@ public class CropImageActivitypip extends AppCompatActivity {
         finish();
     }
 
-    private class LoadImage extends AsyncTask<String, Void, Bitmap> {
-        @Override
-        protected Bitmap doInBackground(String... source) {
-            return CropImageView.decode(CropImageActivitypip.this, source[0]);
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap == null) {
-                Toast.makeText(CropImageActivitypip.this, "Image not found", Toast.LENGTH_SHORT).show();
-                finish();
-                return;
-            }
-            crop_view.setImageBitmap(bitmap);
-        }
-    }
 }

@@ -2,7 +2,6 @@ package com.dravato.art.drawing.editor.photo.maker.pixeleffect.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -21,22 +20,6 @@ public class CropImagePixelActivity extends AppCompatActivity implements View.On
     private CropImageView cropImageView;
     private View iv_back, tv_done;
 
-    private class LoadImage extends AsyncTask<Void, Void, Bitmap> {
-        @Override
-        protected Bitmap doInBackground(Void... voids) {
-            return CropImageView.decode(CropImagePixelActivity.this, Share.BG_GALLERY.toString());
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            if (bitmap == null) {
-                Toast.makeText(CropImagePixelActivity.this, "Image not found", Toast.LENGTH_SHORT).show();
-                finish();
-                return;
-            }
-            cropImageView.setImageBitmap(bitmap);
-        }
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +35,7 @@ public class CropImagePixelActivity extends AppCompatActivity implements View.On
             finish();
             return;
         }
-        new LoadImage().execute();
+        cropImageView.load(this, Share.BG_GALLERY.toString());
     }
 
     @Override
