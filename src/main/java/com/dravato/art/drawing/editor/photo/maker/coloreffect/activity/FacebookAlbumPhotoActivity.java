@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * The photos of one Facebook album ("album_id", "album_name") from the Graph API, for the colour
- * gallery; a tap opens CropImageActivity (the sketch flow's subclass gives its own adapter).
+ * gallery; a tap opens CropImageActivity (the sketch, shattering and PIP screens give their own adapters).
  */
 public class FacebookAlbumPhotoActivity extends AppCompatActivity {
     private final List<JSONObject> photos = new ArrayList<>();
@@ -70,7 +70,7 @@ public class FacebookAlbumPhotoActivity extends AppCompatActivity {
         }).executeAsync();
     }
 
-    /** The grid's adapter (its tap destination); the sketch flow's subclass gives its own. */
+    /** The grid's adapter (its tap destination); the other flows' subclasses give their own. */
     protected RecyclerView.Adapter<?> createPhotoAdapter(List<JSONObject> photos) {
         return new FacebookAlbumPhotoAdapter(this, photos);
     }
