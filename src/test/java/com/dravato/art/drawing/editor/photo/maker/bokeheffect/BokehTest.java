@@ -99,6 +99,22 @@ public class BokehTest {
   }
 
   @Test
+  public void opaqueJpegPhotoKeepsItsBlurredBackground() {
+    Bitmap src = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
+    for (int y = 0; y < 320; y++) for (int x = 0; x < 320; x++) src.setPixel(x, y, (x / 8 + y / 8) % 2 == 0 ? Color.rgb(40, 40, 40) : Color.rgb(120, 120, 120));
+    java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+    src.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+    Bitmap photo = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
+
+    Bitmap out = BokehEditorActivity.bokeh(photo);
+
+    int corner = out.getPixel(5, 5);
+    assertEquals(255, Color.alpha(corner));
+    int[] blurred = range(out, 0, 0);
+    assertTrue("corner is the blurred, brightened photo: " + blurred[0] + ".." + blurred[1], blurred[0] > 80 && blurred[1] - blurred[0] < 20);
+  }
+
+  @Test
   public void brightSpotsBecomeLightDiscsInTheirColour() {
     Bitmap out = BokehEditorActivity.bokeh(darkWithSpot(Color.rgb(255, 230, 60)));
     Bitmap dim = BokehEditorActivity.bokeh(darkWithSpot(Color.rgb(150, 150, 150)));

@@ -133,6 +133,7 @@ public class BokehEditorActivity extends AppCompatActivity {
         }
 
         Bitmap sharp = src.copy(Bitmap.Config.ARGB_8888, true);
+        sharp.setHasAlpha(true);
         Paint mask = new Paint();
         mask.setShader(new RadialGradient(w / 2f, h / 2f, Math.min(w, h) / 2f,
                 new int[]{Color.BLACK, Color.BLACK, Color.TRANSPARENT}, new float[]{0f, 0.6f, 1f}, Shader.TileMode.CLAMP));
