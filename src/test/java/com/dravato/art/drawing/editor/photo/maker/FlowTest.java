@@ -86,6 +86,7 @@ public class FlowTest {
   public void menuPhotoGoesThroughAlbumAndCropIntoTheSketchEditor() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    com.dravato.art.drawing.editor.photo.maker.share.Share.screenHeight = 0; // as at a fresh start
     Activity menu = Robolectric.buildActivity(Splash_MenuActivity.class).setup().get();
     menu.findViewById(R.id.btn_sketch).performClick();
     FaceActivity face = Robolectric.buildActivity(FaceActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -107,6 +108,7 @@ public class FlowTest {
     RecyclerView.Adapter adapter = face.createAlbumAdapter(albums);
     RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(albumList, 0);
     adapter.onBindViewHolder(holder, 0);
+    assertTrue(holder.itemView.findViewById(R.id.iv_album_image).getLayoutParams().height > 0);
     holder.itemView.performClick();
 
     Activity photos = Robolectric.buildActivity(AlbumImagesActivity.class, shadowOf(face).getNextStartedActivity()).setup().get();

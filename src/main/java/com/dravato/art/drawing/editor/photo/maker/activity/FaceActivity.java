@@ -1,6 +1,7 @@
 package com.dravato.art.drawing.editor.photo.maker.activity;
 
 import android.os.Bundle;
+import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
@@ -130,6 +131,9 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_face_sketch);
+        Display display = getWindow().getWindowManager().getDefaultDisplay();
+        Share.screenHeight = display.getHeight();
+        Share.screenWidth = display.getWidth();
         if (Share.RestartApp(this)) {
             initView();
             initViewAction();
