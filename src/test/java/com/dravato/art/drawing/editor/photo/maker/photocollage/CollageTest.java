@@ -156,6 +156,12 @@ public class CollageTest {
     ((LinearLayout) editor.findViewById(R.id.ll_row_overlay)).getChildAt(1).performClick();
     assertEquals(View.VISIBLE, overlay.getVisibility());
     assertNotEquals(png.getPixel(160, 60), drawn(overlay).getPixel(160, 60));
+    // the overlay tints the saved collage: each photo keeps its own colour in its slot
+    Bitmap tinted = save(editor);
+    int red = tinted.getPixel(160, 60), green = tinted.getPixel(95 * 2 / 3, 245 * 2 / 3);
+    assertNotEquals(Color.RED, red);
+    assertTrue(Integer.toHexString(red), Color.red(red) > 200 && Color.green(red) < 100);
+    assertTrue(Integer.toHexString(green), Color.green(green) > Color.red(green) + 60);
 
     editor.onBackPressed();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
