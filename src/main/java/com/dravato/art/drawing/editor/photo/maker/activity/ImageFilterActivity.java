@@ -291,6 +291,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
 
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap finalBitmap;
+        boolean saved;
 
         protected void onPreExecute() {
             super.onPreExecute();
@@ -308,8 +309,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             // to the same file. The second save then overwrites the first.
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             try {
-                // Without a captured bitmap nothing is written. onPostExecute still runs and
-                // reports success.
+                // Without a captured bitmap nothing is written, and onPostExecute reports that.
                 if (this.finalBitmap == null) {
                     Log.e("TAG", "Not Saved Image------------------------------------------------------->");
                     return null;
@@ -322,7 +322,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                 FileOutputStream fileOutputStream = null;
                 try {
                     fileOutputStream = new FileOutputStream(file);
-                    this.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    this.saved = this.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     // Asks the media scanner to index the new PNG so it shows up in galleries. The
                     // callbacks are empty because nothing waits for the scan.
@@ -355,9 +355,13 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             super.onPostExecute(result);
             // The toast, the ad and the move to the next screen happen only while the saving
             // dialog is still showing. onStop dismisses it, and in that case this branch is
-            // skipped.
+            // skipped. A failed save only says so.
             if (saveDialog.isShowing()) {
                 saveDialog.dismiss();
+                if (!this.saved) {
+                    Toast.makeText(activity, "Image not saved", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(activity, "Image save sucessfully", Toast.LENGTH_LONG).show();
                 // nextActivity runs only from the ad-closed callback, so navigation waits for the
                 // video ad to finish.

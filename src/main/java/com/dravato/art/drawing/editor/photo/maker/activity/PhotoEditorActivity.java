@@ -465,6 +465,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        nativeAd.destroy();
     }
 
     @Override

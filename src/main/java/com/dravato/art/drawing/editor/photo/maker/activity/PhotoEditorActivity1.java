@@ -395,6 +395,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
 
     protected void onDestroy() {
         super.onDestroy();
+        nativeAd.destroy();
     }
 
     protected void onResume() {

@@ -3,6 +3,7 @@ package com.dravato.art.drawing.editor.photo.maker.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SketchTest {
@@ -55,6 +57,7 @@ public class SketchTest {
   @After
   public void removeSavedPhotos() {
     for (File f : listOrEmpty(new File(Share.IMAGE_PATH))) f.delete();
+    new File(Share.IMAGE_PATH).delete();
   }
 
   /** A 240x160 photo: dark left half, light right half, a mid-grey disc across the middle. */
@@ -125,6 +128,14 @@ public class SketchTest {
     assertNotNull(original);
     Bitmap sketch = tapAndWait(editor, R.id.pencil4);
     assertFalse(sketch.sameAs(original));
+
+    // a file where the photos' folder should be: the save fails, says so and stays on the editor
+    assertTrue(new File(Share.IMAGE_PATH).createNewFile());
+    editor.findViewById(R.id.iv_save).performClick();
+    waitFor(() -> !editor.saveDialog.isShowing());
+    assertNull(shadowOf(editor).peekNextStartedActivity());
+    assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+    assertTrue(new File(Share.IMAGE_PATH).delete());
 
     editor.findViewById(R.id.iv_save).performClick();
     waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
