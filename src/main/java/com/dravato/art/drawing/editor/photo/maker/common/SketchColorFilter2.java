@@ -69,9 +69,8 @@ public class SketchColorFilter2 extends BitmapHelper {
 			}
 			Bitmap finalBitmap = GalleryFileSizeHelper.getFilterBitmapMine(localBitmapOne, 90);
 			GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapfour, finalBitmap, Mode.SCREEN);
-			// In this branch the fourth mask is only tested, not recycled, unlike the other
-			// branch.
 			if (localBitmapfour != null && !localBitmapfour.isRecycled()) {
+				localBitmapfour.recycle();
 				System.gc();
 			}
 			resultBitmap = finalBitmap;

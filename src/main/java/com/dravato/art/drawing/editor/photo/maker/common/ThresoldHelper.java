@@ -23,7 +23,7 @@ public final class ThresoldHelper {
 				int green = (kValue & 0xFF00) >> 8;
 				int blue = kValue & 0xFF;
 				// weighted brightness; pixels at or below the threshold turn black, others white
-				int gray = 77 * blue + 151 * green + 28 * red >> 8;
+				int gray = 77 * red + 151 * green + 28 * blue >> 8;
 				if (gray <= thresoldValue) {
 					int temp = 0;
 					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
