@@ -166,6 +166,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
                     // A file that cannot be decoded yields a null Drawable, which is still added
                     // as a model.
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
                     StickerModel_Assets stickerModel = new StickerModel_Assets();
                     stickerModel.setDrawable(drawable);
                     stickerarray.add(stickerModel);
