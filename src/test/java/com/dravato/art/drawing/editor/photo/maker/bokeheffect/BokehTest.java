@@ -171,8 +171,21 @@ public class BokehTest {
     GalleryActivity again = Robolectric.buildActivity(GalleryActivity.class).setup().get();
     ((TabLayout) again.findViewById(R.id.tab_gallery)).getTabAt(1).select();
     shadowOf(Looper.getMainLooper()).idle();
-    RecyclerView again_grid = again.getSupportFragmentManager().findFragmentById(R.id.fl_instagram).getView().findViewById(R.id.rcv_images);
+    InstagramFragment again_fragment = (InstagramFragment) again.getSupportFragmentManager().findFragmentById(R.id.fl_instagram);
+    RecyclerView again_grid = again_fragment.getView().findViewById(R.id.rcv_images);
     waitFor(() -> again_grid.getAdapter().getItemCount() == 2);
+
+    // the next page reaches the grid's list on the UI thread, not while the task runs
+    again_fragment.new DownloadTask().execute(com.dravato.art.drawing.editor.photo.maker.share.Share.insta_access_token,
+        com.dravato.art.drawing.editor.photo.maker.share.Share.insta_id).get();
+    assertEquals(2, again_grid.getAdapter().getItemCount());
+    waitFor(() -> again_grid.getAdapter().getItemCount() == 3);
+
+    // a recreated view starts again from the first page
+    again.getSupportFragmentManager().beginTransaction().detach(again_fragment).commitNow();
+    again.getSupportFragmentManager().beginTransaction().attach(again_fragment).commitNow();
+    RecyclerView recreated = again_fragment.getView().findViewById(R.id.rcv_images);
+    waitFor(() -> recreated.getAdapter().getItemCount() == 2);
 
     // logout empties the grid and its paging, so the next sign-in starts from the first page
     fragment.getView().findViewById(R.id.btn_logout).performClick();

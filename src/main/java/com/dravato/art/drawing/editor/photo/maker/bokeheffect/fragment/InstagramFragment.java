@@ -276,8 +276,8 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
                             JSONObject imageObj = dataObj.getJSONObject("images");
                             // Only each item's "images" object is kept; the adapter works from
                             // these objects, and new pages are appended after the ones already
-                            // shown.
-                            al_image.add(imageObj);
+                            // shown, on the UI thread that the adapter reads the list on.
+                            getActivity().runOnUiThread(() -> al_image.add(imageObj));
                         }
                     }
                 }
