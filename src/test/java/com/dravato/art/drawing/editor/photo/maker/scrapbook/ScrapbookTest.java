@@ -256,7 +256,16 @@ public class ScrapbookTest {
         StickerScrap last = StickerViewScrap.mStickers.get(1);
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         PointF centre = last.getMappedCenterPoint();
+        StickerScrap[] deleted = new StickerScrap[1];
+        view.setOnStickerOperationListener(new StickerViewScrap.OnStickerOperationListener() {
+            public void onStickerDeleted(StickerScrap sticker) { deleted[0] = sticker; }
+            public void onStickerClicked(StickerScrap sticker) {}
+            public void onStickerDragFinished(StickerScrap sticker) {}
+            public void onStickerFlipped(StickerScrap sticker) {}
+            public void onStickerZoomFinished(StickerScrap sticker) {}
+        });
         tap(view, view.getDeleteIcon().getX(), view.getDeleteIcon().getY());
+        assertEquals(last, deleted[0]);
         assertEquals(1, StickerViewScrap.mStickers.size());
         assertEquals(1, StickerViewScrap.mStickers_dummy.size());
         assertEquals(1, Share.drawable_list.size());

@@ -896,6 +896,8 @@ public class StickerViewScrap extends FrameLayout {
                         mStickers.remove(mHandlingSticker);
                         mStickers_dummy.remove(mHandlingSticker);
                         Share.drawable_list.remove(mHandlingSticker);
+                        if (mOnStickerOperationListener != null)
+                            mOnStickerOperationListener.onStickerDeleted(mHandlingSticker);
                         mHandlingSticker.release();
                         mHandlingSticker = null;
                         invalidate();
