@@ -72,6 +72,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShatteringTest {
@@ -191,6 +192,16 @@ public class ShatteringTest {
     assertEquals(effect.getHeight(), saved.getHeight());
     // The default back colour (white) shows between the blocks, right of the intact part.
     assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 1, saved.getHeight() / 2));
+
+    // Where the folder cannot be made, the save says so and opens no viewer.
+    File kept = new File(dir.getPath() + "-kept");
+    assertTrue(dir.renameTo(kept) && dir.createNewFile());
+    int toasts = ShadowToast.shownToastCount();
+    main.findViewById(R.id.completeEdit).performClick();
+    waitFor(() -> ShadowToast.shownToastCount() > toasts);
+    assertTrue(dir.delete() && kept.renameTo(dir));
+    assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(main).getNextStartedActivity());
   }
 
   @Test

@@ -272,6 +272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap Yourbitmap;
         Dialog progressDialog;
+        boolean saved;
 
         class ScanCompletionClient implements MediaScannerConnection.MediaScannerConnectionClient {
             ScanCompletionClient() {
@@ -308,7 +309,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String formattedDate = simpleDateFormat.format(new Date());
             File file2;
             try {
-                // Without a captured bitmap nothing is written and the task ends quietly.
+                // Without a captured bitmap nothing is written, and the save is reported as failed.
                 if (this.Yourbitmap == null) {
                     Log.e("TAG", "Not Saved Image------------------------------------------------------->");
                     return null;
@@ -329,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     fOut = new FileOutputStream(file2);
                     // PNG is lossless, so the quality value of 100 has no effect on the output.
-                    this.Yourbitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    this.saved = this.Yourbitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 
                     fOut.close();
                     // The media scanner makes the new file visible to gallery apps. The callback
@@ -358,6 +359,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             super.onPostExecute(voidR);
             if (this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
+                // A save that wrote no image says so and stays on the editor.
+                if (!this.saved) {
+                    Toast.makeText(MainActivity.activity, "Image not saved", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Navigation to the saved-image screen waits until the interstitial closes.
                 Ads_Utils.ShowInterstitialAds(MainActivity.this, new Ads_Utils.OnAdClosedListener() {
                     @Override
