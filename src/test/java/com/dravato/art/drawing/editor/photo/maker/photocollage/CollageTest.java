@@ -33,6 +33,7 @@ import com.dravato.art.drawing.editor.photo.maker.photocollage.activity.PhotoPic
 import com.dravato.art.drawing.editor.photo.maker.photocollage.activity.SelectCollageActivity;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.activity.SetupFrameActivity_six;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.activity.SetupFrameActivity_three;
+import com.dravato.art.drawing.editor.photo.maker.photocollage.adapter.SelectedImageCollageAdapter;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.share.MaskableFrameLayout;
 import com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share;
 import com.dravato.art.drawing.editor.photo.maker.share.TouchImageView;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class CollageTest {
   static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA};
   static ArrayList<String> mediaRows = new ArrayList<>();
+  static int unnamedRows; // the first rows have no album (bucket) name, as files in the storage root
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
   /** MediaStore for the album fragment: one album "Test" with the photos made by the test. */
@@ -65,7 +67,7 @@ public class CollageTest {
     @Override public boolean onCreate() { return true; }
     @Override public Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
       MatrixCursor c = new MatrixCursor(projection);
-      for (int i = 0; i < mediaRows.size(); i++) c.addRow(new Object[] {"Test", mediaRows.get(i), "" + (i + 1)});
+      for (int i = 0; i < mediaRows.size(); i++) c.addRow(new Object[] {i < unnamedRows ? null : "Test", mediaRows.get(i), "" + (i + 1)});
       return c;
     }
     @Override public String getType(Uri uri) { return null; }
@@ -79,6 +81,7 @@ public class CollageTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     Robolectric.setupContentProvider(Media.class, "media");
+    unnamedRows = 0;
   }
 
   ArrayList<String> photos(int n) throws Exception {
@@ -292,6 +295,21 @@ public class CollageTest {
     // slot 1 of frame 1 now shows the first new pick, the sixth photo
     assertEquals(Color.MAGENTA, drawn(editor.findViewById(R.id.main_layout)).getPixel(320 * 50 / 480, 160));
     assertEquals(Color.RED, drawn(editor.findViewById(R.id.main_layout)).getPixel(320 * 430 / 480, 160));
+    // the texture picked is released with the editor
+    ((LinearLayout) editor.findViewById(R.id.ll_row_texture)).getChildAt(1).performClick();
+    controller.pause().stop().destroy();
+    assertNull(Share.EFFECT_BITMAP);
+  }
+
+  @Test
+  public void aPhotoThatNoLongerDecodesLeavesOnlyItsSlotEmpty() throws Exception {
+    Share.selected_image_list = photos(6);
+    new File(Share.selected_image_list.get(0)).delete();
+    Share.SUB_FRAME_NAME = "frame1";
+    SetupFrameActivity_six editor = Robolectric.buildActivity(SetupFrameActivity_six.class).setup().get();
+    idle();
+    assertNull(SetupFrameActivity_six.subframe1_1.getDrawable());
+    assertEquals(Color.MAGENTA, drawn(editor.findViewById(R.id.main_layout)).getPixel(320 * 430 / 480, 160));
   }
 
   @Test
@@ -354,5 +372,31 @@ public class CollageTest {
     photos.getChildAt(2).findViewById(R.id.itemview).performClick();
     album.findViewById(R.id.iv_done).performClick();
     assertEquals(SetupFrameActivity_three.class.getName(), next(album).getComponent().getClassName());
+  }
+
+  @Test
+  public void aStripBuiltWithAClickListenerStillDeletes() throws Exception {
+    Share.Activity_context = Robolectric.buildActivity(PhotoPickupCollageActivity.class).setup().get();
+    ArrayList<String> paths = photos(2);
+    Share.selected_image_list = new ArrayList<>(paths);
+    Share.clickcount = 2;
+    AlbumImagesCollageActivity album = start(AlbumImagesCollageActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), AlbumImagesCollageActivity.class).putStringArrayListExtra("image_list", paths).putExtra("album_name", "Test"));
+    RecyclerView strip = album.findViewById(R.id.rcv_selectedimages);
+    strip.setAdapter(new SelectedImageCollageAdapter(album, Share.selected_image_list, (view, position) -> { }));
+    idle();
+    strip.getChildAt(0).findViewById(R.id.iv_minus).performClick();
+    ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals(paths.subList(1, 2), Share.selected_image_list);
+    assertEquals(1, strip.getChildCount());
+  }
+
+  @Test
+  public void photosWithNoAlbumNameMakeOneAlbumAndTheScanGoesOn() throws Exception {
+    mediaRows = photos(3);
+    unnamedRows = 2;
+    Activity picker = start(PhotoPickupCollageActivity.class, new Intent(RuntimeEnvironment.getApplication(), PhotoPickupCollageActivity.class));
+    assertEquals(2, ((RecyclerView) picker.findViewById(R.id.rcv_album)).getAdapter().getItemCount());
   }
 }

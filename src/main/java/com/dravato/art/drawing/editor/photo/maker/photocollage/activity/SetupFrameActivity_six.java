@@ -2422,8 +2422,8 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
 
     /**
      * Decodes every path in Share.selected_image_list, shrinks it, and wraps it as a drawable.
-     * Index i of the result matches index i of the path list. getAllocationByteCount needs API 19,
-     * so the logs that call it sit behind SDK checks.
+     * Index i of the result matches index i of the path list, and is null when path i does not
+     * decode. getAllocationByteCount needs API 19, so the logs that call it sit behind SDK checks.
      */
     @TargetApi(19)
     private void init_array_drawable() {
@@ -2433,6 +2433,11 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
         if (Share.selected_image_list != null && !Share.selected_image_list.equals("null")) {
             for (int i = 0; i < Share.selected_image_list.size(); i++) {
                 bitmap = BitmapFactory.decodeFile(Share.selected_image_list.get(i));
+                // A path that no longer decodes leaves its slot empty and keeps the indexes aligned.
+                if (bitmap == null) {
+                    selected_image_list_2_Drawable.add(null);
+                    continue;
+                }
                 Log.e("bitmap_width",String.valueOf(bitmap.getWidth()));
                 File file = new File(Share.selected_image_list.get(i));
                 int newW;

@@ -101,7 +101,8 @@ public class SelectedImageCollageAdapter extends RecyclerView.Adapter<SelectedIm
                                     // not on Frame_list by name. The strip reflects it only when
                                     // both refer to the same list.
                                     com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.selected_image_list.remove(position);
-                                    count_text.setText("Selected Images : " + com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.selected_image_list.size());
+                                    if (count_text != null)
+                                        count_text.setText("Selected Images : " + com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.selected_image_list.size());
                                     // clickcount counts selections, so it is decremented to stay
                                     // equal to the list size.
                                     com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.clickcount--;

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public class PhotoFragment extends Fragment {
                         Iterator<PhoneAlbum> it = this.albums.iterator();
                         while (it.hasNext()) {
                             PhoneAlbum pa = it.next();
-                            if (pa.getName().equals(album2)) {
+                            if (TextUtils.equals(pa.getName(), album2)) {
                                 pa.getAlbumPhotos().add(phonePhoto);
                                 Log.i("DeviceImageManager", "A photo was added to album => " + album2);
                                 break;
