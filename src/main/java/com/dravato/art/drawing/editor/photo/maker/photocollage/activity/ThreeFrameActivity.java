@@ -119,7 +119,7 @@ public class ThreeFrameActivity extends AppCompatActivity implements View.OnClic
         Share.screenHeight = display.getHeight();
         Share.screenWidth = display.getWidth();
 
-        // Static reference to this instance. Each new onCreate overwrites it.
+        // Static reference to this instance. Each new onCreate overwrites it, and onDestroy clears it.
         com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_three_activity = this;
 
         // The list is filled before the adapter is built, so all fifteen frames show on first
@@ -146,6 +146,10 @@ public class ThreeFrameActivity extends AppCompatActivity implements View.OnClic
         frameRecycler.invalidate();
         frameRecycler.removeAllViews();
         Frame_list.clear();
+        if (com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_three_activity == this)
+            com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_three_activity = null;
+        if (com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_six_activity == this)
+            com.dravato.art.drawing.editor.photo.maker.photocollage.share.Share.frame_six_activity = null;
         System.gc();
         Runtime.getRuntime().gc();
         super.onDestroy();

@@ -59,7 +59,8 @@ public class PhotoFragment extends Fragment {
 
     // Groups the device's images into albums by their bucket name
     private void initViewAction()
-    {  try
+    {  Cursor imagecursor = null;
+       try
     {
         // Columns are looked up by name below, so their order in this array does not matter.
         String[] projection = new String[3];
@@ -70,7 +71,7 @@ public class PhotoFragment extends Fragment {
 
         // No selection and no sort order, so rows come in whatever order the provider returns. The
         // first row of each bucket decides that album's id and cover.
-        Cursor imagecursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
+        imagecursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
         // A null cursor or zero rows leaves the album list empty.
         if (imagecursor != null && imagecursor.getCount() > 0) {
             Log.i("DeviceImageManager", " query count=" + imagecursor.getCount());
@@ -120,12 +121,15 @@ public class PhotoFragment extends Fragment {
                     this.albumAdapter.notifyDataSetChanged();
                 } while (imagecursor.moveToNext());
             }
-            imagecursor.close();
         }
     }
     catch (Exception e)
     {
         e.printStackTrace();
+    }
+    finally
+    {
+        if (imagecursor != null) imagecursor.close();
     }
         }
 
