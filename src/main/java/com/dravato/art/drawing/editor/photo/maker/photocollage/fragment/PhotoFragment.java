@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,8 @@ public class PhotoFragment extends Fragment {
 
     // Groups the device's images into albums by their bucket name
     private void initViewAction()
-    {  try
+    {  Cursor imagecursor = null;
+       try
     {
         // Columns are looked up by name below, so their order in this array does not matter.
         String[] projection = new String[3];
@@ -69,7 +71,7 @@ public class PhotoFragment extends Fragment {
 
         // No selection and no sort order, so rows come in whatever order the provider returns. The
         // first row of each bucket decides that album's id and cover.
-        Cursor imagecursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
+        imagecursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
         // A null cursor or zero rows leaves the album list empty.
         if (imagecursor != null && imagecursor.getCount() > 0) {
             Log.i("DeviceImageManager", " query count=" + imagecursor.getCount());
@@ -96,7 +98,7 @@ public class PhotoFragment extends Fragment {
                         Iterator<PhoneAlbum> it = this.albums.iterator();
                         while (it.hasNext()) {
                             PhoneAlbum pa = it.next();
-                            if (pa.getName().equals(album2)) {
+                            if (TextUtils.equals(pa.getName(), album2)) {
                                 pa.getAlbumPhotos().add(phonePhoto);
                                 Log.i("DeviceImageManager", "A photo was added to album => " + album2);
                                 break;
@@ -119,12 +121,15 @@ public class PhotoFragment extends Fragment {
                     this.albumAdapter.notifyDataSetChanged();
                 } while (imagecursor.moveToNext());
             }
-            imagecursor.close();
         }
     }
     catch (Exception e)
     {
         e.printStackTrace();
+    }
+    finally
+    {
+        if (imagecursor != null) imagecursor.close();
     }
         }
 
