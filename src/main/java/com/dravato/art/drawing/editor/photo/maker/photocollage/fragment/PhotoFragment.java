@@ -76,31 +76,31 @@ public class PhotoFragment extends Fragment {
         if (imagecursor != null && imagecursor.getCount() > 0) {
             Log.i("DeviceImageManager", " query count=" + imagecursor.getCount());
             if (imagecursor.moveToFirst()) {
-                int album = imagecursor.getColumnIndex("bucket_display_name");
-                int uri2 = imagecursor.getColumnIndex("_data");
-                int id = imagecursor.getColumnIndex("_id");
+                int albumColumn = imagecursor.getColumnIndex("bucket_display_name");
+                int pathColumn = imagecursor.getColumnIndex("_data");
+                int idColumn = imagecursor.getColumnIndex("_id");
                 do {
-                    String album2 = imagecursor.getString(album);
-                    String uri3 = imagecursor.getString(uri2);
-                    String id2 = imagecursor.getString(id);
+                    String albumName = imagecursor.getString(albumColumn);
+                    String photoPath = imagecursor.getString(pathColumn);
+                    String photoId = imagecursor.getString(idColumn);
                     PhonePhoto phonePhoto = new PhonePhoto();
-                    phonePhoto.setAlbumName(album2);
-                    phonePhoto.setPhotoUri(uri3);
+                    phonePhoto.setAlbumName(albumName);
+                    phonePhoto.setPhotoUri(photoPath);
                     // A null or non-numeric id throws here. The catch below then ends the scan,
                     // and the albums built so far are kept.
-                    phonePhoto.setId(Integer.valueOf(id2));
+                    phonePhoto.setId(Integer.valueOf(photoId));
                     boolean isExist = false;
 
-                    if (this.albumNames.contains(album2)) {
+                    if (this.albumNames.contains(albumName)) {
                         isExist = true;
                     }
                     if (isExist) {
                         Iterator<PhoneAlbum> it = this.albums.iterator();
                         while (it.hasNext()) {
                             PhoneAlbum pa = it.next();
-                            if (TextUtils.equals(pa.getName(), album2)) {
+                            if (TextUtils.equals(pa.getName(), albumName)) {
                                 pa.getAlbumPhotos().add(phonePhoto);
-                                Log.i("DeviceImageManager", "A photo was added to album => " + album2);
+                                Log.i("DeviceImageManager", "A photo was added to album => " + albumName);
                                 break;
                             }
                         }
@@ -108,14 +108,14 @@ public class PhotoFragment extends Fragment {
                     } else {
                         // A new album takes its id and cover from the photo that created it.
                         PhoneAlbum pa2 = new PhoneAlbum();
-                        Log.i("DeviceImageManager", "A new album was created => " + album2);
+                        Log.i("DeviceImageManager", "A new album was created => " + albumName);
                         pa2.setId(phonePhoto.getId());
-                        pa2.setName(album2);
+                        pa2.setName(albumName);
                         pa2.setCoverUri(phonePhoto.getPhotoUri());
                         pa2.getAlbumPhotos().add(phonePhoto);
-                        Log.i("DeviceImageManager", "A photo was added to album => " + album2);
+                        Log.i("DeviceImageManager", "A photo was added to album => " + albumName);
                         this.albums.add(pa2);
-                        this.albumNames.add(album2);
+                        this.albumNames.add(albumName);
                     }
                     // The grid is refreshed after every row, so it fills in while the scan runs.
                     this.albumAdapter.notifyDataSetChanged();
