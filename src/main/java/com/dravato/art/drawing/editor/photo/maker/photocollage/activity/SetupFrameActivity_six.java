@@ -109,12 +109,12 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
      * reassigned or set to null.
      */
     public static Bitmap b;
-    public static Bitmap localBitmap;
+    public static Bitmap overlayBitmap;
 
     /**
      * Static int, 0 until assigned; every instance reads and writes the same value.
      */
-    public static int finalJ1;
+    public static int chosenFrameIndex;
 
 
     /**
@@ -1960,10 +1960,10 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
             System.gc();
             SetupFrameActivity_six.bitmap = null;
         }
-        if (SetupFrameActivity_six.localBitmap != null && !SetupFrameActivity_six.localBitmap.isRecycled()) {
-            SetupFrameActivity_six.localBitmap.recycle();
+        if (SetupFrameActivity_six.overlayBitmap != null && !SetupFrameActivity_six.overlayBitmap.isRecycled()) {
+            SetupFrameActivity_six.overlayBitmap.recycle();
             System.gc();
-            SetupFrameActivity_six.localBitmap = null;
+            SetupFrameActivity_six.overlayBitmap = null;
         }
 
 
@@ -4522,7 +4522,7 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
         Bitmap localBitmap = Bitmap.createBitmap(p6.getDrawingCache());
         p6.setDrawingCacheEnabled(false);
         Share.SAVED_BITMAP = localBitmap;
-        SetupFrameActivity_six.localBitmap = Bitmap.createBitmap(localBitmap.getWidth(), localBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        SetupFrameActivity_six.overlayBitmap = Bitmap.createBitmap(localBitmap.getWidth(), localBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Log.d("width of main layout", String.valueOf(localBitmap.getWidth()));
         Log.d("height of main layout", String.valueOf(localBitmap.getHeight()));
         // Replaces the shared effect bitmap with a copy scaled to the capture size, so drawing it
@@ -4530,7 +4530,7 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
         // version.
         Share.EFFECT_BITMAP1 = Bitmap.createScaledBitmap(Share.EFFECT_BITMAP1, localBitmap.getWidth(), localBitmap.getHeight(), true);
         Log.e("overlay", "overlay");
-        Canvas canvas = new Canvas(SetupFrameActivity_six.localBitmap);
+        Canvas canvas = new Canvas(SetupFrameActivity_six.overlayBitmap);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint localPaint = new Paint(1);
         localPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
@@ -4543,7 +4543,7 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
             localBitmap.recycle();
         }
         // Returns the static result field, not the local capture stored in Share.SAVED_BITMAP.
-        return SetupFrameActivity_six.localBitmap;
+        return SetupFrameActivity_six.overlayBitmap;
     }
 
     /**
@@ -4967,10 +4967,10 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
 
                             if (ims1 != null) {
 
-                                // finalJ1 is assigned only after the asset opens, and before
+                                // chosenFrameIndex is assigned only after the asset opens, and before
                                 // selectframe is started.
-                                finalJ1 = finalJ;
-                                Log.e("click", "finalj1 ====" + finalJ1);
+                                chosenFrameIndex = finalJ;
+                                Log.e("click", "finalj1 ====" + chosenFrameIndex);
                                 new selectframe().execute();
                             }
 
@@ -5608,7 +5608,7 @@ private void setsubframe1_10Images()
 		selected_frame_no = 20;
 		
     		// The background load is started before initviews runs.
-    		new load_acticity().execute(new Void[0]);
+    		new load_activity().execute(new Void[0]);
     		
 		initviews();
     	}
@@ -5741,7 +5741,7 @@ private void setsubframe1_10Images()
                 Share.Flag_on_CHANGE = false;
                 // Takes no arguments. An empty Void array is passed to satisfy the varargs
                 // signature.
-                new SetupFrameActivity_six.load_acticity().execute(new Void[0]);
+                new SetupFrameActivity_six.load_activity().execute(new Void[0]);
             }
             if (Share.Reset_zoom) {
                 // Must be non-null, because hashCode is called on it directly.
@@ -6115,7 +6115,7 @@ private void setsubframe1_10Images()
 	}
 
 	/**
-	 * Applies the frame chosen by finalJ1. doInBackground only waits. All view work happens in
+	 * Applies the frame at chosenFrameIndex. doInBackground only waits. All view work happens in
 	 * onPostExecute, which AsyncTask runs on the main thread, the only thread allowed to touch
 	 * views. progressDialog is dismissed on every path at the end, so it must be set before the
 	 * task completes.
@@ -6151,7 +6151,7 @@ private void setsubframe1_10Images()
 			// masks. Only then are GetImageHeight and checksetframe called, with the frame name
 			// recorded last. New cases should keep this order so those two calls see the final
 			// visibility and masks.
-			switch (finalJ1) {
+			switch (chosenFrameIndex) {
 
 			case 0:
 				/* frame 1 */
@@ -6159,7 +6159,7 @@ private void setsubframe1_10Images()
 				init_subframe1_1();
 
 				// The tag stores the background drawable id for the chosen frame. Case index i
-				// maps to frame6(11+i); for example, finalJ1 = 3 gives frame614, frame_layout4_4
+				// maps to frame6(11+i); for example, chosenFrameIndex = 3 gives frame614, frame_layout4_4
 				// and "frame4".
 				backgroundView.setTag(R.drawable.frame611);
 				// The string spells out the static field name of the container made visible here.
@@ -7450,10 +7450,10 @@ private void setsubframe1_10Images()
      * Builds the frame drawables in the background, then on the UI thread applies the layout for
      * the sub-frame named in Share.SUB_FRAME_NAME.
      */
-    private class load_acticity extends AsyncTask<Void, Void, Void> {
+    private class load_activity extends AsyncTask<Void, Void, Void> {
         ProgressDialog progressDialog;
 
-        load_acticity() {
+        load_activity() {
         }
 
         protected void onPreExecute() {
