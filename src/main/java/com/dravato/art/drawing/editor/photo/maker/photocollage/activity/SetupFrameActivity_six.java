@@ -4531,8 +4531,7 @@ public class SetupFrameActivity_six extends AppCompatActivity implements View.On
         Share.EFFECT_BITMAP1 = Bitmap.createScaledBitmap(Share.EFFECT_BITMAP1, localBitmap.getWidth(), localBitmap.getHeight(), true);
         Log.e("overlay", "overlay");
         Canvas canvas = new Canvas(SetupFrameActivity_six.overlayBitmap);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint localPaint = new Paint(1);
+        Paint localPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         localPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
         canvas.drawBitmap(Share.EFFECT_BITMAP1, 0.0F, 0.0F, localPaint);
         localPaint.setXfermode(null);
