@@ -92,8 +92,7 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_phone_photo2, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
