@@ -34,16 +34,16 @@ public class PhoneAlbumCollageAdapter extends RecyclerView.Adapter<PhoneAlbumCol
      * VARIABLES DECLARATION
      */
 
-    private List<PhoneAlbum> al_albumm = new ArrayList<PhoneAlbum>();
+    private List<PhoneAlbum> albums = new ArrayList<PhoneAlbum>();
     private DisplayImageOptions options;
     ArrayList<String> imagePaths = new ArrayList<String>();
     Context context;
 
-    public PhoneAlbumCollageAdapter(Context context, Vector<PhoneAlbum> loaddedAlbums) {
+    public PhoneAlbumCollageAdapter(Context context, Vector<PhoneAlbum> albums) {
         this.context = context;
         // The passed Vector becomes the backing list itself, so later changes to it show up here
         // after a notify call.
-        this.al_albumm = loaddedAlbums;
+        this.albums = albums;
         // Every cover uses the same loader options: a placeholder while loading, plus memory and
         // disk caching. RGB_565 uses 2 bytes per pixel instead of ARGB_8888's 4, halving bitmap
         // memory.
@@ -56,27 +56,27 @@ public class PhoneAlbumCollageAdapter extends RecyclerView.Adapter<PhoneAlbumCol
 
     @Override
     public int getItemCount() {
-        return al_albumm.size();
+        return albums.size();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         // Holders are never reused, so each bind gets its own view and its own click listener.
         viewHolder.setIsRecyclable(false);
-        ImageLoader.getInstance().displayImage("file:///" + al_albumm.get(i).getCoverUri(), viewHolder.albumImage, options);
+        ImageLoader.getInstance().displayImage("file:///" + albums.get(i).getCoverUri(), viewHolder.albumImage, options);
         // A cover is a quarter of the screen height, e.g. 1920 px gives 480 px.
         viewHolder.albumImage.getLayoutParams().height = Share.screenHeight / 4;
-        viewHolder.albumName.setText(al_albumm.get(i).getName());
+        viewHolder.albumName.setText(albums.get(i).getName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Parsing all Images of selected albumm
                 imagePaths.clear();
-                Log.e("TAG", "Images====>" + al_albumm.get(i).getAlbumPhotos().size());
+                Log.e("TAG", "Images====>" + albums.get(i).getAlbumPhotos().size());
                 // imagePaths is shared by every tap and was cleared just above, so it holds only
                 // this album's paths, in album order.
-                for (int j = 0; j < al_albumm.get(i).getAlbumPhotos().size(); j++) {
-                    imagePaths.add(al_albumm.get(i).getAlbumPhotos().get(j).getPhotoUri());
+                for (int j = 0; j < albums.get(i).getAlbumPhotos().size(); j++) {
+                    imagePaths.add(albums.get(i).getAlbumPhotos().get(j).getPhotoUri());
                 }
                 Intent intent;
                 // The target screen depends on the name last stored in the collage
@@ -89,7 +89,7 @@ public class PhoneAlbumCollageAdapter extends RecyclerView.Adapter<PhoneAlbumCol
                 // The receiving activities must read the keys "image_list" and "album_name"
                 // exactly as written here.
                 intent.putStringArrayListExtra("image_list", imagePaths);
-                intent.putExtra("album_name", al_albumm.get(i).getName());
+                intent.putExtra("album_name", albums.get(i).getName());
                 context.startActivity(intent);
             }
         });

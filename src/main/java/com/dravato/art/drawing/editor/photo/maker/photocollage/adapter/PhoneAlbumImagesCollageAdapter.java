@@ -32,7 +32,7 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
      * VARIABLES DECLARATION
      */
 
-    private List<String> al_album = new ArrayList<String>();
+    private List<String> imagePaths = new ArrayList<String>();
     private DisplayImageOptions options;
     private Activity activity;
 
@@ -42,11 +42,11 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
         void onItemClick(View view, int position);
     }
 
-    public PhoneAlbumImagesCollageAdapter(Activity activity, ArrayList<String> loaddedAlbums, OnItemClickListener onItemClickListener) {
+    public PhoneAlbumImagesCollageAdapter(Activity activity, ArrayList<String> imagePaths, OnItemClickListener onItemClickListener) {
         this.activity = activity;
         // The caller's list is kept as the backing data, so positions given to the listener index
         // into that same list.
-        this.al_album = loaddedAlbums;
+        this.imagePaths = imagePaths;
         this.mOnItemClickListener = onItemClickListener;
         options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.progress_animation)
@@ -57,7 +57,7 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
 
     @Override
     public int getItemCount() {
-        return al_album.size();
+        return imagePaths.size();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
         // This layout shares its view ids with the album cells. The name label is hidden because
         // single photos have no caption here.
         viewHolder.albumName.setVisibility(View.GONE);
-        ImageLoader.getInstance().displayImage("file:///" + al_album.get(i), viewHolder.albumImage, options);
-        Log.d("image name ======>", "file:///" + al_album.get(i));
+        ImageLoader.getInstance().displayImage("file:///" + imagePaths.get(i), viewHolder.albumImage, options);
+        Log.d("image name ======>", "file:///" + imagePaths.get(i));
         // A cell is a quarter of the screen height, e.g. 1920 px gives 480 px.
         viewHolder.albumImage.getLayoutParams().height = Share.screenHeight / 4;
         viewHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
                 // The file may have been moved or deleted since the album was scanned, so
                 // existence is checked when tapped. A missing file shows a toast and the listener
                 // is not called.
-                File myfile = new File(al_album.get(i));
+                File myfile = new File(imagePaths.get(i));
                 if (myfile.exists()) {
                     mOnItemClickListener.onItemClick(view, i);
                 } else {
