@@ -115,8 +115,8 @@ public class PhoneAlbumCollageAdapter extends RecyclerView.Adapter<PhoneAlbumCol
             /*
              * FIND VIEWS FORM XML
              */
-            albumName = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImage = (ImageView) itemView.findViewById(R.id.iv_album_image);
+            albumName = itemView.findViewById(R.id.tv_album_name);
+            albumImage = itemView.findViewById(R.id.iv_album_image);
         }
     }
 }

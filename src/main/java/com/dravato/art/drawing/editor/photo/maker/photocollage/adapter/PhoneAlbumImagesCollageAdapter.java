@@ -110,9 +110,9 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
             /*
              * FIND VIEWS FORM XML
              */
-            albumName = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImage = (ImageView) itemView.findViewById(R.id.iv_album_image);
-            itemLayout = (RelativeLayout) itemView.findViewById(R.id.itemview);
+            albumName = itemView.findViewById(R.id.tv_album_name);
+            albumImage = itemView.findViewById(R.id.iv_album_image);
+            itemLayout = itemView.findViewById(R.id.itemview);
 
         }
     }

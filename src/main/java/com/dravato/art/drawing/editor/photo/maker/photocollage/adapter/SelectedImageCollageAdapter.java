@@ -141,9 +141,9 @@ public class SelectedImageCollageAdapter extends RecyclerView.Adapter<SelectedIm
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            selectedImage = (ImageView) itemView.findViewById(R.id.selected_image);
-            selectedItem = (RelativeLayout) itemView.findViewById(R.id.item_image);
-            minusButton = (ImageView) itemView.findViewById(R.id.iv_minus);
+            selectedImage = itemView.findViewById(R.id.selected_image);
+            selectedItem = itemView.findViewById(R.id.item_image);
+            minusButton = itemView.findViewById(R.id.iv_minus);
         }
     }
 }

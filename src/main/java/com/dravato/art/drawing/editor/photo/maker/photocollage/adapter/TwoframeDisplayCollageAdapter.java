@@ -136,7 +136,7 @@ public class TwoframeDisplayCollageAdapter extends RecyclerView.Adapter<Twoframe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            frameImage = (ImageView) itemView.findViewById(R.id.imageview1);
+            frameImage = itemView.findViewById(R.id.imageview1);
         }
     }
 
@@ -145,14 +145,14 @@ public class TwoframeDisplayCollageAdapter extends RecyclerView.Adapter<Twoframe
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == STORAGE_PERMISSION_CODE) {
-            if (ContextCompat.checkSelfPermission((Activity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission((Activity) context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // A true rationale means a plain denial. False after a denial means "don't ask
                 // again" was chosen, so the permission can only be granted in Settings.
                 if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Log.e("TAG", "onRequestPermissionsResult: deny");
                 } else {
                     Log.e("TAG", "onRequestPermissionsResult: dont ask again");
-                    new AlertDialog.Builder((Activity) context)
+                    new AlertDialog.Builder(context)
                             .setTitle("Permissions Required")
                             .setMessage("Please allow permission for storage")
                             .setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
