@@ -609,11 +609,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             if (allPermissionsGranted) {
-                // 34 is the camera request code and 35 the storage code.
-                if (requestCode == 34) {
+                if (requestCode == CAMERA_PERMISSION_CODE) {
                     ImagePicker.pickImage(activity, "Select your image:");
                 } else {
-                    if (requestCode == 35) {
+                    if (requestCode == STORAGE_PERMISSION_CODE) {
                         // Whatever was pending before the request is resumed, based on the action
                         // saved in image_name by the click handlers.
                         if (this.image_name == "gallery") {
@@ -634,10 +633,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) permission)) {
                         //denied
                         Log.e("denied", permission);
-                        if (requestCode == 34) {
+                        if (requestCode == CAMERA_PERMISSION_CODE) {
                             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, CAMERA_PERMISSION_CODE);
                         } else {
-                            if (requestCode == 35) {
+                            if (requestCode == STORAGE_PERMISSION_CODE) {
                                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
                             }
                         }
@@ -656,9 +655,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 if (somePermissionsForeverDenied) {
                     String tittle;
-                    if (requestCode == 34) {
+                    if (requestCode == CAMERA_PERMISSION_CODE) {
                         tittle = "camera";
-                    } else if (requestCode == 35) {
+                    } else if (requestCode == STORAGE_PERMISSION_CODE) {
                         tittle = "storage";
                     } else {
                         tittle = "";
