@@ -91,9 +91,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * These flags start true, matching the initial state of the tools panel and the checked state
      * of the rotate toggles.
      */
-    private boolean fun = true;
-    private boolean funDRotate = true;
-    private boolean funRotate = true;
+    private boolean optionsHidden = true;
+    private boolean threeDRotateChecked = true;
+    private boolean rotateChecked = true;
     int imageHeight = 0;
     int imageWidth = 0;
     private String image_name = "";
@@ -794,14 +794,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.rotateLayout:
                 // Each tap flips the flag and the check icon, and sets the filter's first boolean
                 // parameter to match before re-rendering.
-                if (this.funRotate) {
+                if (this.rotateChecked) {
                     this.rotateImage.setImageResource(R.drawable.ic_uncheck);
-                    this.funRotate = false;
+                    this.rotateChecked = false;
                     this.filter.boolPar[0] = new Filter.BoolParameter("Rotate Blocks", Boolean.valueOf(false));
                     new changestyle().execute();
                     break;
                 }
-                this.funRotate = true;
+                this.rotateChecked = true;
                 this.rotateImage.setImageResource(R.drawable.ic_check);
                 this.filter.boolPar[0] = new Filter.BoolParameter("Rotate Blocks", Boolean.valueOf(true));
                 new changestyle().execute();
@@ -812,29 +812,29 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.threed_rotateLayout:
                 // The same toggle as rotate, but for the second boolean parameter.
-                if (this.funDRotate) {
+                if (this.threeDRotateChecked) {
                     this.threeDRotateImage.setImageResource(R.drawable.ic_uncheck);
-                    this.funDRotate = false;
+                    this.threeDRotateChecked = false;
                     this.filter.boolPar[1] = new Filter.BoolParameter("Shattered Blocks", Boolean.valueOf(false));
                     new changestyle().execute();
                     break;
                 }
-                this.funDRotate = true;
+                this.threeDRotateChecked = true;
                 this.threeDRotateImage.setImageResource(R.drawable.ic_check);
                 this.filter.boolPar[1] = new Filter.BoolParameter("Shattered Blocks", Boolean.valueOf(true));
                 new changestyle().execute();
                 break;
             case R.id.tools:
-                // fun is true while the options panel is hidden. Each tap slides the panel up or
+                // Each tap slides the options panel up or
                 // down and flips the flag.
-                if (this.fun) {
+                if (this.optionsHidden) {
                     this.shatterOptions.setVisibility(View.VISIBLE);
                     this.bottomUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
                     this.shatterOptions.startAnimation(this.bottomUp);
-                    this.fun = false;
+                    this.optionsHidden = false;
                     return;
                 }
-                this.fun = true;
+                this.optionsHidden = true;
                 this.bottomDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_down);
                 this.shatterOptions.startAnimation(this.bottomDown);
                 // GONE is set right after the animation starts, so the panel hides at the start of
