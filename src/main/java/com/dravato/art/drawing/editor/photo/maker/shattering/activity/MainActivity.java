@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private boolean rotateChecked = true;
     int imageHeight = 0;
     int imageWidth = 0;
-    private String image_name = "";
+    private String pendingAction = "";
     LinearLayout rotateLayout;
     ImageView rotateImage;
     ImageView toolsButton;
@@ -614,12 +614,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     if (requestCode == STORAGE_PERMISSION_CODE) {
                         // Whatever was pending before the request is resumed, based on the action
-                        // saved in image_name by the click handlers.
-                        if (this.image_name == "gallery") {
+                        // saved in pendingAction by the click handlers.
+                        if (this.pendingAction == "gallery") {
                             Intent intent = new Intent(activity, FaceActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
-                        } else if (this.image_name == "save") {
+                        } else if (this.pendingAction == "save") {
                             saveImage();
                         }
                     }
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
             case R.id.completeEdit:
-                this.image_name = "save";
+                this.pendingAction = "save";
                 boolean booleanS = checkAndRequestPermissions(STORAGE_PERMISSION_CODE);
                 if (booleanS) {
                     saveImage();
@@ -729,7 +729,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         dialog2.cancel();
                         // The pending action is recorded before the permission check, so a later
                         // grant knows what to resume.
-                        image_name = "camera";
+                        pendingAction = "camera";
                         boolean booleanCa = checkAndRequestPermissions(CAMERA_PERMISSION_CODE);
                         if (booleanCa) {
                             Share.is_camera_backgroud = true;
@@ -741,7 +741,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 gallery.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog2.cancel();
-                        image_name = "gallery";
+                        pendingAction = "gallery";
                         boolean booleanS = checkAndRequestPermissions(STORAGE_PERMISSION_CODE);
 
                         if (booleanS) {
