@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -216,14 +218,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
 
                             MainActivity.this.shatterImage.getLayoutParams().width = MainActivity.this.imageWidth;
-                            // 13 = RelativeLayout.CENTER_IN_PARENT
                             RelativeLayout.LayoutParams effectParams = new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight);
-                            effectParams.addRule(13);
+                            effectParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             MainActivity.this.effectView.setLayoutParams(effectParams);
                             RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight);
-                            frameParams.addRule(13);
+                            frameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             MainActivity.frameimage.setLayoutParams(frameParams);
-                            new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight).addRule(13);
+                            new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight).addRule(RelativeLayout.CENTER_IN_PARENT);
                             // The sticker view reuses the frame's params, so it gets the same size
                             // and centering as the frame.
                             MainActivity.stickerView.setLayoutParams(frameParams);
@@ -507,8 +508,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks are ignored.
+        if (resultCode == RESULT_OK) {
             Uri imageUri = ImagePicker.getImageFromResult(this, requestCode, resultCode, data);
             if (imageUri != null) {
                 if (imageUri != null) {
@@ -527,11 +528,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void onBackPressed() {
         final Dialog dialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_exit);
         // A transparent background lets the layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Button btn = dialog.findViewById(R.id.btn_rate);
         Button btnno = dialog.findViewById(R.id.btn_no);
         Button btnYes = dialog.findViewById(R.id.btn_yes);
@@ -566,9 +566,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         Window window = dialog.getWindow();
-        // 17 is Gravity.CENTER. The dialog is 90% of the screen wide with its height wrapping the
+        // The dialog is 90% of the screen wide with its height wrapping the
         // content; on a 1080-pixel screen that is 972 pixels wide.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         window.setLayout((int) (((double) DisplayMetricsHandler.getScreenWidth()) * 0.9d), -2);
         if (!dialog.isShowing()) {
             dialog.show();
@@ -598,10 +598,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (permissions.length != 0) {
             boolean allPermissionsGranted = true;
             if (grantResults.length > 0) {
-                // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as all
+                // An empty result array counts as all
                 // granted.
                 for (int grantResult : grantResults) {
-                    if (grantResult != 0) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         allPermissionsGranted = false;
                         break;
                     }
@@ -641,9 +641,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
                         }
                     } else {
-                        // 0 means granted. A permission that is denied with no rationale is
+                        // A permission that is denied with no rationale is
                         // treated as set to never ask again.
-                        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+                        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                             //allowed
                             Log.e("allowed", permission);
                         } else {
@@ -714,7 +714,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.gallery:
                 final Dialog dialog2 = new Dialog(this);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.dlg_camera_gallery);
                 // -2 is WRAP_CONTENT for both width and height.
                 dialog2.getWindow().setLayout(-2, -2);
