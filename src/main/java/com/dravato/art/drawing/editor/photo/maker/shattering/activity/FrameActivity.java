@@ -42,7 +42,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
      * Filled on a background thread and read on the main thread only after onPostExecute, so the
      * adapter always sees the complete list.
      */
-    private ArrayList<FrameModel> franearray = new ArrayList<>();
+    private ArrayList<FrameModel> frames = new ArrayList<>();
 
     /**
      * Static and separate from FaceActivity.is_closed; false only after the more-app button is
@@ -51,7 +51,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
     public static Boolean is_closed = true;
     private AdView adView;
 
-    private void LoadSticker() {
+    private void loadFrames() {
         new GetFrame().execute();
     }
 
@@ -102,7 +102,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
 
             adView = findViewById(R.id.adView1);
             loadAdsBanner();
-            LoadSticker();
+            loadFrames();
         }
     }
 
@@ -252,7 +252,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
         protected Void doInBackground(Void... voids) {
 
             try {
-                // The index of each frame in franearray matches its sorted place in this list,
+                // The index of each frame in frames matches its sorted place in this list,
                 // which the item click below depends on.
                 String[] list = assetManager.list("frameshatter");
                 sortArray(list, "frame_");
@@ -264,7 +264,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
 
                     FrameModel frameModel = new FrameModel();
                     frameModel.setDrawable(d);
-                    franearray.add(frameModel);
+                    frames.add(frameModel);
                 }
 
             } catch (IOException e) {
@@ -278,12 +278,12 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
             super.onPostExecute(aVoid);
             progressDialog.dismiss();
 
-            FrameAdapter stickerAdapter = new FrameAdapter(FrameActivity.this, franearray);
-            rv_sticker.setAdapter(stickerAdapter);
+            FrameAdapter frameAdapter = new FrameAdapter(FrameActivity.this, frames);
+            rv_sticker.setAdapter(frameAdapter);
 
-            stickerAdapter.setEventListener(new FrameAdapter.EventListener() {
+            frameAdapter.setEventListener(new FrameAdapter.EventListener() {
                 @Override
-                public void onDeleteMember(int userId) {
+                public void onDeleteMember(int position) {
 
                 }
 
@@ -298,7 +298,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
                         MainActivity.frameimage.setVisibility(View.INVISIBLE);
                     } else {
                         MainActivity.frameimage.setVisibility(View.VISIBLE);
-                        MainActivity.frameimage.setImageDrawable(franearray.get(position).getDrawable());
+                        MainActivity.frameimage.setImageDrawable(frames.get(position).getDrawable());
                     }
                     finish();
                 }
