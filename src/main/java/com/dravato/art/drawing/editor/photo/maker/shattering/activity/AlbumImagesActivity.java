@@ -1,6 +1,7 @@
 package com.dravato.art.drawing.editor.photo.maker.shattering.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -80,8 +81,7 @@ public class AlbumImagesActivity extends AppCompatActivity {
             // toolbar setup is skipped.
             String string = getIntent().getExtras().getString("album_name");
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
             iv_more_app = (ImageView) toolbar.findViewById(R.id.iv_more_app);
             iv_blast = (ImageView) toolbar.findViewById(R.id.iv_blast);
             ((TextView) toolbar.findViewById(R.id.tv_title)).setText(string);

@@ -52,9 +52,9 @@ public class CropImageActivity extends AppCompatActivity {
             SharedPrefs.save(activity, "camera_file", saveFaceInternalStorage + "/" + Share.BG_FILE_NAME);
             Share.is_social = false;
             Share.modeBackground = Share.MODE_BACKGROUND.CAMETA;
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top is reused
+            // An existing MainActivity on top is reused
             // instead of a second one being stacked.
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             if (AlbumImagesActivity.activity != null) {
                 AlbumImagesActivity.activity.finish();
@@ -73,7 +73,7 @@ public class CropImageActivity extends AppCompatActivity {
             }
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("cropfile", saveFaceInternalStorage);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
         // The transition is applied before finish so that it replaces the default animation.

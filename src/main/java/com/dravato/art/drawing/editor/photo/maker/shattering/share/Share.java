@@ -29,9 +29,9 @@ public class Share {
     public static Boolean RestartAppHome(Activity activity) {
         if (!checkAndRequestPermissionsHome(activity, 1)) {
             Intent intent = activity.getBaseContext().getPackageManager().getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing launch
+            // Activities above an existing launch
             // activity instance are finished instead of a new copy being stacked on top.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return false;
         }
