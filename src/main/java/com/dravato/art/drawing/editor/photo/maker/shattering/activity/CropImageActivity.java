@@ -43,13 +43,13 @@ public class CropImageActivity extends AppCompatActivity {
      */
     private void nextActivity(Bitmap bitmap) {
         Log.e("Crop", "startResultActivity has activity --> " + activity.getIntent().hasExtra("activity"));
-        String saveFaceInternalStorage = Share.saveFaceInternalStorage(bitmap, activity.getIntent().hasExtra("activity"));
+        String imageDir = Share.saveFaceInternalStorage(bitmap, activity.getIntent().hasExtra("activity"));
         Share.photochangeflag = true;
         if (activity.getIntent().hasExtra("activity")) {
-            Log.e("startResultActivity: ", "cropfile --> " + saveFaceInternalStorage);
+            Log.e("startResultActivity: ", "cropfile --> " + imageDir);
             Intent intent = new Intent(activity, MainActivity.class);
             // The stored value is the returned save location joined with BG_FILE_NAME.
-            SharedPrefs.save(activity, "camera_file", saveFaceInternalStorage + "/" + Share.BG_FILE_NAME);
+            SharedPrefs.save(activity, "camera_file", imageDir + "/" + Share.BG_FILE_NAME);
             Share.is_social = false;
             Share.modeBackground = Share.MODE_BACKGROUND.CAMETA;
             // An existing MainActivity on top is reused
@@ -72,7 +72,7 @@ public class CropImageActivity extends AppCompatActivity {
                 Share.isFromHomeAgain = true;
             }
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("cropfile", saveFaceInternalStorage);
+            intent.putExtra("cropfile", imageDir);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }

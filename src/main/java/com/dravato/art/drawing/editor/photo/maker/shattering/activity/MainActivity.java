@@ -194,8 +194,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Scales the image to the full screen width while keeping its aspect ratio.
                     // For example, an 800×600 drawable on a 1080-pixel screen gives ceil(1080 ×
                     // 600 / 800) = 810 pixels of height.
-                    int ceil = (int) Math.ceil(((float) com.dravato.art.drawing.editor.photo.maker.share.Share.screenWidth) * MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight() / MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth());
-                    MainActivity.this.shatterImage.getLayoutParams().height = ceil;
+                    int scaledHeight = (int) Math.ceil(((float) com.dravato.art.drawing.editor.photo.maker.share.Share.screenWidth) * MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight() / MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth());
+                    MainActivity.this.shatterImage.getLayoutParams().height = scaledHeight;
                     MainActivity.this.viewTreeObserver = MainActivity.this.shatterImage.getViewTreeObserver();
                     MainActivity.this.viewTreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // width is rebuilt from the measured height so the aspect ratio holds.
                             // For example, a measured height of 1500 with an 800×600 drawable
                             // gives ceil(1500 × 800 / 600) = 2000.
-                            if (ceil > MainActivity.this.imageWidth) {
+                            if (scaledHeight > MainActivity.this.imageWidth) {
                                 MainActivity.this.imageWidth = (int) Math.ceil(((float) MainActivity.this.imageHeight) * MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth() / MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight());
                             }
 
