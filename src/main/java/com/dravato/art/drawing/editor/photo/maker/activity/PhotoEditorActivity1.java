@@ -416,7 +416,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                     // Case 22 also resumes "gallery" and "my_photos", although only cemeraclick
-                    // issues request 22.
+                    // asks with code 22.
                     if (image_name == "camera") {
                         ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
                     } else if (image_name == "gallery") {
