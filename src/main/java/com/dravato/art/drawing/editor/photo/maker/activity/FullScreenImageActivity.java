@@ -24,7 +24,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_image);
-        iv_full_image = (ImageView) findViewById(R.id.iv_full_image);
+        iv_full_image = findViewById(R.id.iv_full_image);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

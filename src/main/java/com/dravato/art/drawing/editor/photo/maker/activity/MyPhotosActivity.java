@@ -28,7 +28,7 @@ public class MyPhotosActivity extends AppCompatActivity implements MyPhotosAdapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_photos);
-        rv_my_photos = (RecyclerView) findViewById(R.id.rv_my_photos);
+        rv_my_photos = findViewById(R.id.rv_my_photos);
         rv_my_photos.setLayoutManager(new GridLayoutManager(this, 3));
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -186,13 +186,13 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void findViews() {
-        pixelEffectButton = (LinearLayout) findViewById(R.id.ic_pixeleffect);
-        shatteringButton = (LinearLayout) findViewById(R.id.iv_shattering);
-        colorButton = (LinearLayout) findViewById(R.id.iv_color);
-        bokehButton = (LinearLayout) findViewById(R.id.iv_bokeh);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) findViewById(R.id.iv_blast);
+        pixelEffectButton = findViewById(R.id.ic_pixeleffect);
+        shatteringButton = findViewById(R.id.iv_shattering);
+        colorButton = findViewById(R.id.iv_color);
+        bokehButton = findViewById(R.id.iv_bokeh);
+        backButton = findViewById(R.id.iv_back);
+        iv_more_app = findViewById(R.id.iv_more_app);
+        iv_blast = findViewById(R.id.iv_blast);
         // The more-apps icon starts hidden, so the onClick branch for it runs only if other code
         // makes it visible.
         iv_more_app.setVisibility(View.GONE);

@@ -239,10 +239,10 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     }
 
     private void findViews() {
-        this.pipCameraLayout = (LinearLayout) findViewById(R.id.iv_pipCamera);
-        this.photoCollageLayout = (LinearLayout) findViewById(R.id.iv_photocollage);
-        this.photoScrapbookLayout = (LinearLayout) findViewById(R.id.iv_photoscrapbook);
-        this.photoEffectLayout = (LinearLayout) findViewById(R.id.iv_photoeffect);
+        this.pipCameraLayout = findViewById(R.id.iv_pipCamera);
+        this.photoCollageLayout = findViewById(R.id.iv_photocollage);
+        this.photoScrapbookLayout = findViewById(R.id.iv_photoscrapbook);
+        this.photoEffectLayout = findViewById(R.id.iv_photoeffect);
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -272,10 +272,10 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
 
 
     private void initViews() {
-        this.backView = (ImageView) findViewById(R.id.iv_back);
+        this.backView = findViewById(R.id.iv_back);
         this.backView.setOnClickListener(this);
-        iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) findViewById(R.id.iv_blast);
+        iv_more_app = findViewById(R.id.iv_more_app);
+        iv_blast = findViewById(R.id.iv_blast);
         iv_more_app.setOnClickListener(this);
         // Hidden from the start. The click branch below that hides it and starts the blast
         // animation is reached only if it is made visible elsewhere.
@@ -312,7 +312,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                     Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                     startActivity(hostIntent);
                 } else {
-                    ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+                    ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
                 }
             }
         } else if (v == photoEffectLayout) {
@@ -532,7 +532,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
             startActivity(hostIntent);
         } else {
-            ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
         }
     }
 
@@ -543,7 +543,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
         } else {
             // Asks only for what is missing, which is at most CAMERA.
-            ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), 22);
+            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), 22);
         }
     }
 

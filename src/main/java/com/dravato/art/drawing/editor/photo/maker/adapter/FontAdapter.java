@@ -67,7 +67,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_font = (TextView) itemView.findViewById(R.id.tv_font);
+            tv_font = itemView.findViewById(R.id.tv_font);
         }
     }
 }

@@ -94,8 +94,8 @@ public class MyPhotosAdapter extends RecyclerView.Adapter<MyPhotosAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.iv_cake_image);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            imageView = itemView.findViewById(R.id.iv_cake_image);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 
