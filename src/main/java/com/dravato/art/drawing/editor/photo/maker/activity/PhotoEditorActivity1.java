@@ -73,15 +73,9 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     LinearLayout photoScrapbookLayout;
     AlertDialog.Builder dialogBuilder;
     public static String camera_imgs;
-    /**
-     * The literal 23 passed to requestPermissions and the case 23 in onRequestPermissionsResult
-     * must stay equal to this value.
-     */
+    /** Request code of the storage permission request. */
     public final int STORAGE_PERMISSION_CODE = 23;
-    /**
-     * The literal 22 used for the camera request and the case 22 in onRequestPermissionsResult
-     * must stay equal to this value.
-     */
+    /** Request code of the camera permission request. */
     public final int STORAGE_PERMISSION_CODE_CAMERA = 22;
 
     private static final int REQUEST_SETTINGS_PERMISSION = 102;
@@ -312,7 +306,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                     Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                     startActivity(hostIntent);
                 } else {
-                    ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+                    ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE);
                 }
             }
         } else if (v == photoEffectLayout) {
@@ -412,7 +406,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent hostIntent;
         switch (requestCode) {
-            case 22: {
+            case STORAGE_PERMISSION_CODE_CAMERA: {
                 int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                     // Case 22 also resumes "gallery" and "my_photos", although only cemeraclick
@@ -450,7 +444,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 }
                 return;
             }
-            case 23: {
+            case STORAGE_PERMISSION_CODE: {
                 int write_storage = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
                 int read_storage = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                 // Both storage permissions must be granted. Every branch returns, so nothing falls
@@ -532,7 +526,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
             startActivity(hostIntent);
         } else {
-            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE);
         }
     }
 
@@ -543,7 +537,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
         } else {
             // Asks only for what is missing, which is at most CAMERA.
-            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), 22);
+            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 
