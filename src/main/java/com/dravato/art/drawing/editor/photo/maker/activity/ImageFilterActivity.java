@@ -1432,8 +1432,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog2;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            sketchFilter2Bitmap = new SketchFilter2(activity, activityHandler).getSketchFromBH(originalBitmap2);
+            sketchFilter2Bitmap = new SketchFilter2(activity, activityHandler).getSketchFromBH(originalBitmap);
             return null;
         }
 
@@ -1459,8 +1458,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog2;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            cSketchBitmap = new CSketchFilter(activity, activityHandler).getSketchFromBH(originalBitmap2);
+            cSketchBitmap = new CSketchFilter(activity, activityHandler).getSketchFromBH(originalBitmap);
             return null;
         }
 
@@ -1486,15 +1484,13 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            Bitmap bitmap = toGrayscale(originalBitmap2);
+            Bitmap bitmap = toGrayscale(originalBitmap);
             // Reads fourthBlurRadius when the task runs, so the radius is the value left by the
             // last drag of the opacity slider.
             Bitmap blurredBitmap = FastBlur.doBlur(invert(bitmap), fourthBlurRadius, false);
             // Overwrites the pencil3 cache, so later pencil3 taps show the result at this radius.
             pencil3Bitmap = ColorDodgeBlend(blurredBitmap, bitmap);
-            bitmap = toGrayscale(pencil3Bitmap);
-            pencil3Bitmap = bitmap;
+            pencil3Bitmap = toGrayscale(pencil3Bitmap);
             return null;
         }
 
@@ -1550,8 +1546,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            secondSketchBitmap = new SecondSketchFilter().getSimpleSketch(originalBitmap2);
+            secondSketchBitmap = new SecondSketchFilter().getSimpleSketch(originalBitmap);
             return null;
         }
 
