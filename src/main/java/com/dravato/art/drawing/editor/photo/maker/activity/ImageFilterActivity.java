@@ -1234,7 +1234,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
     private void dismissDialog(Activity activity, Dialog dialog) {
         // isDestroyed exists only from API 17. Dismissing a dialog of a destroyed activity throws,
         // so dismissal is skipped in that case; on older versions isFinishing is used instead.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isDestroyed()) {
                 return;
             }
@@ -1371,15 +1371,15 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             // EXIF orientations 3/4 map to 180 degrees, 5/6 to 90, and 7/8 to -90; anything else
             // maps to 0. The mirrored values (4, 5, 7) are treated as the plain rotation with no
             // flip.
-            switch (new ExifInterface(imagePath).getAttributeInt("Orientation", 0)) {
-                case 3:
-                case 4:
+            switch (new ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     return 180.0f;
-                case 5:
-                case 6:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90.0f;
-                case 7:
-                case 8:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     return -90.0f;
                 default:
                     return 0.0f;

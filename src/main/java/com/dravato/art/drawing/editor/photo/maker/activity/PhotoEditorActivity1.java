@@ -242,9 +242,9 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     @SuppressLint("SimpleDateFormat")
     private File getOutputMediaFile(Context context) {
         File mediaStorageDir;
-        // "mounted" is the value of Environment.MEDIA_MOUNTED. If the directory cannot be created,
-        // the method returns null. The cache fallback directory is not created here.
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        // If the directory cannot be created, the method returns null. The cache fallback
+        // directory is not created here.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             mediaStorageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "PIP_Camera");
             if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
                 Log.d("Limado", "failed to create directory");
