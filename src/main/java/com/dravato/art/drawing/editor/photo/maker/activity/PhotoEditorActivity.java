@@ -58,7 +58,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     AlertDialog.Builder imageDialogBuilder;
     public static ImageView iv_more_app, iv_blast;
     private List<String> listPermissionsNeeded = new ArrayList<>();
-    private List<String> listPermissionsNeeded1 = new ArrayList<>();
+    private List<String> cameraPermissionsNeeded = new ArrayList<>();
     private static final int REQUEST_SETTINGS_PERMISSION = 102;
     Boolean moreAppPending = true;
     private String image_name = "";
@@ -96,7 +96,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
             ImagePicker.pickImage(activity, "Select your image:");
             return;
         } else {
-            ActivityCompat.requestPermissions(activity, listPermissionsNeeded1.toArray(new String[listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
+            ActivityCompat.requestPermissions(activity, cameraPermissionsNeeded.toArray(new String[cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
             return;
         }
     }
@@ -113,7 +113,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
-            ActivityCompat.requestPermissions(activity, listPermissionsNeeded1.toArray(new String[listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
+            ActivityCompat.requestPermissions(activity, cameraPermissionsNeeded.toArray(new String[cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 
@@ -124,7 +124,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
-            ActivityCompat.requestPermissions(activity, listPermissionsNeeded1.toArray(new String[listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
+            ActivityCompat.requestPermissions(activity, cameraPermissionsNeeded.toArray(new String[cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 
@@ -135,7 +135,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
-            ActivityCompat.requestPermissions(activity, listPermissionsNeeded1.toArray(new String[listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
+            ActivityCompat.requestPermissions(activity, cameraPermissionsNeeded.toArray(new String[cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 
@@ -167,19 +167,19 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Same contract as checkAndRequestPermissions, for the camera only. It fills
-     * listPermissionsNeeded1, which the camera click handlers send with request code 22.
+     * cameraPermissionsNeeded, which the camera click handlers send with request code 22.
      */
     private boolean checkAndRequestPermissionscamera() {
-        listPermissionsNeeded1.clear();
+        cameraPermissionsNeeded.clear();
 
 
         int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
         if (camera != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded1.add(Manifest.permission.CAMERA);
+            cameraPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
 
-        if (!listPermissionsNeeded1.isEmpty()) {
+        if (!cameraPermissionsNeeded.isEmpty()) {
             return false;
         }
         return true;

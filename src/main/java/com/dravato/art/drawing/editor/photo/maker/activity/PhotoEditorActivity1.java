@@ -63,7 +63,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
      */
     private String image_name = "";
     private List<String> listPermissionsNeeded = new ArrayList();
-    private List<String> listPermissionsNeeded1 = new ArrayList();
+    private List<String> cameraPermissionsNeeded = new ArrayList();
     ImageView backView;
     public static ImageView iv_blast;
     public static ImageView iv_more_app;
@@ -217,16 +217,16 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Same pattern for CAMERA, using listPermissionsNeeded1.
+     * Same pattern for CAMERA, using cameraPermissionsNeeded.
      */
     private boolean checkAndRequestPermissionscamera() {
-        listPermissionsNeeded1.clear();
+        cameraPermissionsNeeded.clear();
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
 
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded1.add("android.permission.CAMERA");
+            cameraPermissionsNeeded.add("android.permission.CAMERA");
         }
-        if (!listPermissionsNeeded1.isEmpty()) {
+        if (!cameraPermissionsNeeded.isEmpty()) {
             return false;
         }
         return true;
@@ -537,7 +537,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
         } else {
             // Asks only for what is missing, which is at most CAMERA.
-            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), STORAGE_PERMISSION_CODE_CAMERA);
+            ActivityCompat.requestPermissions(this.hostActivity, this.cameraPermissionsNeeded.toArray(new String[this.cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 
