@@ -1298,7 +1298,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         return bmp;
     }
 
-    public Bitmap getResizedOriginalBitmap(String imagePath, float aFloat) {
+    public Bitmap getResizedOriginalBitmap(String imagePath, float degrees) {
         try {
             int scale = 1;
             Options o = new Options();
@@ -1323,21 +1323,21 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                     // targetHeight.
                     float ratioWidth = ((float) width) / ((float) width_tmp);
                     float ratioHeight = ((float) height) / ((float) height_tmp);
-                    Options o12 = new Options();
-                    o12.inJustDecodeBounds = false;
-                    o12.inDither = false;
-                    o12.inSampleSize = scale;
-                    o12.inScaled = false;
-                    o12.inPreferredConfig = Config.ARGB_8888;
+                    Options decodeOptions = new Options();
+                    decodeOptions.inJustDecodeBounds = false;
+                    decodeOptions.inDither = false;
+                    decodeOptions.inSampleSize = scale;
+                    decodeOptions.inScaled = false;
+                    decodeOptions.inPreferredConfig = Config.ARGB_8888;
                     Bitmap sourceBitmap;
                     Matrix matrix;
                     try {
-                        sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath), null, o12);
+                        sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath), null, decodeOptions);
                         matrix = new Matrix();
                         matrix.postScale(ratioWidth, ratioHeight);
                         // The rotation is applied after scaling, so for 90 and -90 the returned
                         // bitmap's width and height are swapped relative to the target.
-                        matrix.postRotate(aFloat);
+                        matrix.postRotate(degrees);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         // the full decode is tried again
