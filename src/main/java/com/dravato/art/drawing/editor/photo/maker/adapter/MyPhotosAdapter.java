@@ -37,7 +37,6 @@ public class MyPhotosAdapter extends RecyclerView.Adapter<MyPhotosAdapter.ViewHo
         // Width in pixels from the default display, read once at construction; later rotations are
         // not picked up.
         this.displayWidth = display.getWidth();
-        int displayheight = display.getHeight();
 
         this.mOnItemClickListener = listener;
     }
