@@ -206,7 +206,7 @@ public class ScrapbookTest {
             StickerViewScrap.mStickers_dummy.clear();
             Share.selected_image_list.clear();
             for (int i = 0; i < n; i++) Share.selected_image_list.add("p" + i);
-            for (int p = 0; p < n; p++) view.addSticker1(new StickerScrap(new BitmapDrawable(app.getResources(), b)), p);
+            for (int p = 0; p < n; p++) view.addStickerInSlot(new StickerScrap(new BitmapDrawable(app.getResources(), b)), p);
             for (int p = 0; p < n; p++) {
                 PointF c = StickerViewScrap.mStickers.get(p).getMappedCenterPoint();
                 // Slot centres lie on the quarter points of the side.

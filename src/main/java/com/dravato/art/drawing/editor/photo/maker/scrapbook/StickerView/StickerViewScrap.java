@@ -692,7 +692,7 @@ public class StickerViewScrap extends FrameLayout {
      * Like addSticker, but the position comes from grid slot p for the current
      * Share.selected_image_list size instead of the view centre.
      */
-    public void addSticker1(@Nullable StickerScrap sticker, int p) {
+    public void addStickerInSlot(@Nullable StickerScrap sticker, int p) {
         if (sticker == null) {
             Log.e(TAG, "StickerScrap to be added is null!");
             return;

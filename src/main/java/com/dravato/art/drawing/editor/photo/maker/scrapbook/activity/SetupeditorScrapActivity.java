@@ -80,9 +80,9 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
             StickerScrap sticker = new StickerScrap(new BitmapDrawable(getResources(), photo));
             sticker.setTag("photo");
             originals.put(sticker, photo);
-            stickerView.addSticker1(sticker, i);
+            stickerView.addStickerInSlot(sticker, i);
         }
-        // addSticker1 leaves the last photo selected.
+        // addStickerInSlot leaves the last photo selected.
         Share.STICKER_POSITION = StickerViewScrap.mStickers_dummy.size() - 1;
     }
 
