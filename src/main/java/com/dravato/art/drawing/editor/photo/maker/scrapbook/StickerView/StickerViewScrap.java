@@ -792,7 +792,7 @@ public class StickerViewScrap extends FrameLayout {
                     Log.e("TAG", "y :" + event.getY());
                     if (SetupeditorScrapActivity.ll_menu.getVisibility() != View.VISIBLE) {
                         Log.e("enter", "enter");
-                        SetupeditorScrapActivity.getnoFilters(context);
+                        SetupeditorScrapActivity.hideFilters(context);
                     }
                     // Drag is the default, and the icon checks below may replace it. Delete is
                     // tested before flip and flip before zoom, so where icons overlap the earlier
@@ -810,12 +810,12 @@ public class StickerViewScrap extends FrameLayout {
 
                     if (checkIconTouched(mDeleteIcon)) {
                         mCurrentMode = ActionMode.DELETE;
-                        SetupeditorScrapActivity.getnoFilters(context);
+                        SetupeditorScrapActivity.hideFilters(context);
                         Share.ll_layout = true;
                         Log.e("Total_sticker_size", String.valueOf(mStickers.size()));
                         Log.e("Total_sticker_size", String.valueOf(mStickers_dummy.size()));
                         if (mStickers.size() < 2) {
-                            SetupeditorScrapActivity.getnoFilters(context);
+                            SetupeditorScrapActivity.hideFilters(context);
                             Share.ll_layout = true;
                         }
 
@@ -864,7 +864,7 @@ public class StickerViewScrap extends FrameLayout {
                     try {
                         if (mHandlingSticker.getTag().toString().equalsIgnoreCase("text")) {
                             Log.e("text enter", "text enter");
-                            SetupeditorScrapActivity.getnoFilters(context);
+                            SetupeditorScrapActivity.hideFilters(context);
                             mHandlingSticker.setTag("text");
                             Share.ll_layout = true;
                         } else {
@@ -873,7 +873,7 @@ public class StickerViewScrap extends FrameLayout {
 
                         if (mHandlingSticker.getTag().toString().equalsIgnoreCase("sticker")) {
                             Log.e("text enter", "text enter");
-                            SetupeditorScrapActivity.getnoFilters(context);
+                            SetupeditorScrapActivity.hideFilters(context);
                             mHandlingSticker.setTag("sticker");
                             Share.ll_layout = true;
                         } else {
@@ -934,19 +934,19 @@ public class StickerViewScrap extends FrameLayout {
                                     Log.e("CLICK123", "CLICK123");
                                     if (SetupeditorScrapActivity.ll_menu.getVisibility() == View.VISIBLE) {
                                         Log.e("visible","visible");
-                                        SetupeditorScrapActivity.getStickerFilters(context);
+                                        SetupeditorScrapActivity.showStickerFilters(context);
                                     }
                                     Share.filter_effect = true;
                                     Share.ll_layout = false;
                                 } else {
-                                    SetupeditorScrapActivity.getnoFilters(context);
+                                    SetupeditorScrapActivity.hideFilters(context);
                                 }
                             }
 
 
                             if (mHandlingSticker.getTag().toString().equalsIgnoreCase("StickerScrap")) {
                                 Log.e("sticker enter", "sticker enter");
-                                SetupeditorScrapActivity.getnoFilters(context);
+                                SetupeditorScrapActivity.hideFilters(context);
                                 mHandlingSticker.setTag("sticker");
                                 Share.ll_layout = true;
                             }
@@ -954,7 +954,7 @@ public class StickerViewScrap extends FrameLayout {
 
                             if (mHandlingSticker.getTag().toString().equalsIgnoreCase("text")) {
                                 Log.e("text enter", "text enter");
-                                SetupeditorScrapActivity.getnoFilters(context);
+                                SetupeditorScrapActivity.hideFilters(context);
                                 mHandlingSticker.setTag("text");
                                 Share.ll_layout = true;
                             }

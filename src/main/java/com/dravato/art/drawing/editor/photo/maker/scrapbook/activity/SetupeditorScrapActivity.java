@@ -103,14 +103,14 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
         if (v == iv_back) {
             onBackPressed();
         } else if (v == iv_text) {
-            getnoFilters(this);
+            hideFilters(this);
             startActivity(new Intent(this, FontScrapActivity.class));
         } else if (v == iv_filter) {
             Share.isdisplay_filter = "photo";
             ll_menu.setVisibility(View.VISIBLE);
-            getStickerFilters(this);
+            showStickerFilters(this);
         } else if (v == iv_save) {
-            getnoFilters(this);
+            hideFilters(this);
             ImageSaver.saveAndShow(this, stickerView.createBitmap());
         }
     }
@@ -118,7 +118,7 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
     /**
      * Hides the filter menu.
      */
-    public static void getnoFilters(Context context) {
+    public static void hideFilters(Context context) {
         if (ll_menu != null) {
             ll_menu.setVisibility(View.GONE);
         }
@@ -128,11 +128,11 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
      * Fills the filter menu with the selected photo (Share.STICKER_POSITION) under each filter;
      * a tap puts the filtered photo in its place. Anything else selected hides the menu.
      */
-    public static void getStickerFilters(Context context) {
+    public static void showStickerFilters(Context context) {
         final SetupeditorScrapActivity editor = activity;
         if (Share.STICKER_POSITION < 0 || Share.STICKER_POSITION >= StickerViewScrap.mStickers_dummy.size()
                 || !editor.originals.containsKey(StickerViewScrap.mStickers_dummy.get(Share.STICKER_POSITION))) {
-            getnoFilters(context);
+            hideFilters(context);
             return;
         }
         final Bitmap original = editor.originals.get(StickerViewScrap.mStickers_dummy.get(Share.STICKER_POSITION));
