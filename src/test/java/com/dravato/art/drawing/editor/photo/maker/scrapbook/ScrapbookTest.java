@@ -198,7 +198,7 @@ public class ScrapbookTest {
     @Test
     public void everyPhotoOfOneToNineGetsItsOwnSlotOnTheSquare() {
         int side = 900;
-        Share.width123 = side;
+        Share.squareSide = side;
         Bitmap b = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         for (int n = 1; n <= 9; n++) {
             StickerViewScrap view = new StickerViewScrap(app);

@@ -330,7 +330,7 @@ public class StickerViewScrap extends FrameLayout {
         if (mSizeMatrix != null) {
             mSizeMatrix.reset();
         }
-        // Slots are laid out on a square of side Share.width123. How many images are selected
+        // Slots are laid out on a square of side Share.squareSide. How many images are selected
         // decides the layout, and p picks the slot. Each slot centres the sticker in a half-width
         // or full-width cell, so slot centres fall at a quarter, a half or three quarters of the
         // side. With a side of 1000 and a 300 wide sticker, a left-half slot translates x by (500
@@ -342,7 +342,7 @@ public class StickerViewScrap extends FrameLayout {
             // before the translation moves it into its slot. Swapping the two calls would rotate
             // the already placed sticker about the view origin.
             mSizeMatrix.postRotate(5);
-            mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, (Share.width123 - sticker.getHeight()) / 2);
+            mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, (Share.squareSide - sticker.getHeight()) / 2);
             sticker.getMatrix().reset();
             sticker.getMatrix().set(mSizeMatrix);
             invalidate();
@@ -353,13 +353,13 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 2) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-5);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-5);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -371,20 +371,20 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 3) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
 
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -395,25 +395,25 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 4) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -425,31 +425,31 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 5) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 4) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -461,37 +461,37 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 6) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 4) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 5) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -503,43 +503,43 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 7) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 4) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 5) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 6) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -550,49 +550,49 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 8) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 4) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 5) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 6) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 - sticker.getWidth()) / 2), (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide - sticker.getWidth()) / 2), (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 7) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
@@ -605,55 +605,55 @@ public class StickerViewScrap extends FrameLayout {
         if (Share.selected_image_list.size() == 9) {
             if (p == 0) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 1) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 2) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 3) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 4) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 5) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, ((Share.width123) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, ((Share.squareSide) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 6) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate(((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate(((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 7) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }
             if (p == 8) {
                 mSizeMatrix.postRotate(-3);
-                mSizeMatrix.postTranslate((Share.width123 / 2) + ((Share.width123 / 2) - sticker.getWidth()) / 2, (Share.width123 / 2) + ((Share.width123 / 2) - sticker.getHeight()) / 2);
+                mSizeMatrix.postTranslate((Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getWidth()) / 2, (Share.squareSide / 2) + ((Share.squareSide / 2) - sticker.getHeight()) / 2);
                 sticker.getMatrix().reset();
                 sticker.getMatrix().set(mSizeMatrix);
             }

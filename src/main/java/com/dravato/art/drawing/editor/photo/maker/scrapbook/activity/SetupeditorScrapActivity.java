@@ -66,12 +66,12 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
         Share.drawable_list.clear();
         Share.isdisplay_filter = "";
 
-        Share.width123 = getResources().getDisplayMetrics().widthPixels;
-        stickerView.getLayoutParams().width = Share.width123;
-        stickerView.getLayoutParams().height = Share.width123;
+        Share.squareSide = getResources().getDisplayMetrics().widthPixels;
+        stickerView.getLayoutParams().width = Share.squareSide;
+        stickerView.getLayoutParams().height = Share.squareSide;
 
         int count = Share.selected_image_list.size();
-        int side = (int) (Share.width123 / (count == 1 ? 1.5f : count == 2 ? 2.5f : 3.5f));
+        int side = (int) (Share.squareSide / (count == 1 ? 1.5f : count == 2 ? 2.5f : 3.5f));
         for (int i = 0; i < count; i++) {
             Bitmap photo = loadPhoto(Share.selected_image_list.get(i), side);
             if (photo == null) {

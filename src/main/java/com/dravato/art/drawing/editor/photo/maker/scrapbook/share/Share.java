@@ -34,7 +34,7 @@ public class Share {
 
     // Sticker view
     public static int STICKER_POSITION = 0;
-    public static int width123;
+    public static int squareSide;
     public static List<StickerScrap> drawable_list = new ArrayList<>();
     public static float x, y;
     public static boolean ll_layout = false;
