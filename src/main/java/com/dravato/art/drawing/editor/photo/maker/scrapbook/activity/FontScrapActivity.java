@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public class FontScrapActivity extends AppCompatActivity implements View.OnClickListener {
     private Toolbar toolbar_top;
     private EditText et_text;
-    private ImageView iv_color, iv_done, iv_more;
+    private ImageView iv_color, iv_done, iv_close;
     private LinearLayout ll_font_color;
     private RecyclerView rv_font;
     private ArrayList<FontModel> list = new ArrayList<>();
@@ -105,19 +105,19 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
         TextView tv = (TextView) custom.findViewById(R.id.tv_custom_text1);
 
         // Break the text into lines of at most n characters
-        for (int j2 = 0; j2 < text.length(); j2 += n) {
+        for (int start = 0; start < text.length(); start += n) {
             if (text.length() < n) {
                 tv.setText(text);
             } else {
-                if (j2 > text.length() - n) {
+                if (start > text.length() - n) {
                     tv.append("\n");
-                    tv.append(text.substring(j2, text.length()));
+                    tv.append(text.substring(start, text.length()));
                 } else {
-                    if (j2 == 0) {
+                    if (start == 0) {
                         tv.setText(text.substring(0, n));
                     } else {
                         tv.append("\n");
-                        tv.append(text.substring(j2, j2 + n));
+                        tv.append(text.substring(start, start + n));
                     }
                 }
             }
@@ -157,7 +157,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
 
                 et_text.setTypeface(mFace);
 
-                Share.face2 = mFace;
+                Share.FONT_TYPEFACE = mFace;
 
 
             }
@@ -250,7 +250,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
         ll_font_color = (LinearLayout) findViewById(R.id.ll_font_color);
         iv_color = (ImageView) findViewById(R.id.iv_color);
         iv_done = (ImageView) findViewById(R.id.iv_done);
-        iv_more = (ImageView) findViewById(R.id.iv_close);
+        iv_close = (ImageView) findViewById(R.id.iv_close);
         rv_font = (RecyclerView) findViewById(R.id.rv_font);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         rv_font.setLayoutManager(gridLayoutManager);
@@ -272,7 +272,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
 
         iv_color.setOnClickListener(this);
         iv_done.setOnClickListener(this);
-        iv_more.setOnClickListener(new View.OnClickListener() {
+        iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Share.FONT_FLAG = false;

@@ -23,7 +23,7 @@ public class Share {
 
     // Text from FontScrapActivity
     public static String FONT_EFFECT = "";
-    public static Typeface face2;
+    public static Typeface FONT_TYPEFACE;
     public static boolean FONT_FLAG = false;
     public static String FONT_TEXT = "";
     public static Drawable FONT_TEXT_DRAWABLE;
