@@ -111,7 +111,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
         rcv_selectedimages.setAdapter(selected_image_adapter);
     }
 
-    private void inittToolBar() {
+    private void initToolBar() {
         titleText = (TextView) findViewById(R.id.tv_title);
         Bundle extras = getIntent().getExtras();
         String value = extras.getString("album_name");
@@ -197,7 +197,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
             initView();
             initrecyclerview();
-            inittToolBar();
+            initToolBar();
 
         }
 

@@ -65,7 +65,7 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
     }
 
 
-    private void loadAdsBanner() {
+    private void initScreen() {
 
         this.initView();
         this.setToolbar();
@@ -131,7 +131,7 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
         if (com.dravato.art.drawing.editor.photo.maker.share.Share.RestartApp(PhotoPickupScrapActivity.this)) {
             Share.Activity_context = this;
             com.dravato.art.drawing.editor.photo.maker.share.Share.loadAdsBanner(this, adView);
-            this.loadAdsBanner();
+            this.initScreen();
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Display display = this.getWindow().getWindowManager().getDefaultDisplay();
             com.dravato.art.drawing.editor.photo.maker.share.Share.screenHeight = display.getHeight();

@@ -41,21 +41,21 @@ public class SelectedImageScrapAdapter extends RecyclerView.Adapter<SelectedImag
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         viewHolder.setIsRecyclable(false);
-        ImageLoader.getInstance().displayImage("file:///" + al_selected.get(i), viewHolder.selectedImage);
+        ImageLoader.getInstance().displayImage("file:///" + al_selected.get(position), viewHolder.selectedImage);
         viewHolder.minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(view, i);
+                    mOnItemClickListener.onItemClick(view, position);
                 }
             }
         });
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.selected_item, viewGroup, false));
     }
 
