@@ -150,7 +150,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onItemViewClicked(int n) {
-                Share.FONT_EFFECT = font_array[n].toString().toLowerCase();
+                Share.FONT_EFFECT = font_array[n].toLowerCase();
 
 
                 Typeface mFace = Typeface.createFromAsset(getAssets(), font_array[n].toLowerCase() + ".ttf");
@@ -291,8 +291,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
 
             Log.e("return ", "return");
             et_text.setTextColor(getResources().getColor(R.color.black));
-            Typeface font=Typeface.DEFAULT;
-            et_text.setTypeface(font);
+            et_text.setTypeface(Typeface.DEFAULT);
 
         }
 

@@ -54,7 +54,6 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
     private void initView() {
         this.iv_close = (ImageView) findViewById(R.id.iv_close);
         this.simpleFrameLayout = (FrameLayout) findViewById(R.id.simpleFrameLayout);
-        this.iv_close = (ImageView) findViewById(R.id.iv_close);
         iv_more_app = (ImageView) this.findViewById(R.id.iv_more_app);
         iv_blast = (ImageView) this.findViewById(R.id.iv_blast);
 
@@ -70,7 +69,6 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
         this.initView();
         this.setToolbar();
         tv_title.setText("Choose Photo");
-        PhotoFragmentScrap fragment = PhotoFragmentScrap.newInstance();
         updateFragment(PhotoFragmentScrap.newInstance());
 
     }
