@@ -40,7 +40,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     private FirebaseAnalytics mFirebaseAnalytics;
 
     private void initView() {
-        rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
+        rcv_album_images = findViewById(R.id.rcv_album_images);
         layoutManager = new GridLayoutManager(AlbumImagesScrapActivity.this, 3);
         rcv_album_images.setLayoutManager(layoutManager);
 
@@ -104,7 +104,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
 
     private void initrecyclerview() {
-        rcv_selectedimages = (RecyclerView) findViewById(R.id.rcv_selectedimages);
+        rcv_selectedimages = findViewById(R.id.rcv_selectedimages);
         linearLayoutManager = new LinearLayoutManager(AlbumImagesScrapActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rcv_selectedimages.setLayoutManager(linearLayoutManager);
         selected_image_adapter = new SelectedImageScrapAdapter(AlbumImagesScrapActivity.this, Share.selected_image_list);
@@ -112,11 +112,11 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     }
 
     private void initToolBar() {
-        titleText = (TextView) findViewById(R.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         Bundle extras = getIntent().getExtras();
         String value = extras.getString("album_name");
         titleText.setText(value);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
             }
         });
 
-        doneButton = (ImageView) findViewById(R.id.iv_done);
+        doneButton = findViewById(R.id.iv_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
         });
 
-        selectedCountText = (TextView) findViewById(R.id.iv_count_selectedimages);
+        selectedCountText = findViewById(R.id.iv_count_selectedimages);
         selectedCountText.setText("Selected Images : " + Share.selected_image_list.size());
 
 
@@ -161,7 +161,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
         try {
             Bundle extras = getIntent().getExtras();
             String value = extras.getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitleTextColor(Color.WHITE);
             toolbar.setTitle(value);
             setSupportActionBar(toolbar);

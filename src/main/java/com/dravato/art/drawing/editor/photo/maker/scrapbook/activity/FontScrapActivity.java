@@ -102,7 +102,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View custom = inflater.inflate(R.layout.row_bitmap, null);
         final int n = 50;
-        TextView tv = (TextView) custom.findViewById(R.id.tv_custom_text1);
+        TextView tv = custom.findViewById(R.id.tv_custom_text1);
 
         // Break the text into lines of at most n characters
         for (int start = 0; start < text.length(); start += n) {
@@ -244,14 +244,14 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Share.ADS_FLAG = false;
         Share.ActivityFont = "FontScrapActivity";
-        AdView adView = (AdView) findViewById(R.id.adView);
-        et_text = (EditText) findViewById(R.id.et_text);
-        toolbar_top = (Toolbar) findViewById(R.id.toolbar_top);
-        ll_font_color = (LinearLayout) findViewById(R.id.ll_font_color);
-        iv_color = (ImageView) findViewById(R.id.iv_color);
-        iv_done = (ImageView) findViewById(R.id.iv_done);
-        iv_close = (ImageView) findViewById(R.id.iv_close);
-        rv_font = (RecyclerView) findViewById(R.id.rv_font);
+        AdView adView = findViewById(R.id.adView);
+        et_text = findViewById(R.id.et_text);
+        toolbar_top = findViewById(R.id.toolbar_top);
+        ll_font_color = findViewById(R.id.ll_font_color);
+        iv_color = findViewById(R.id.iv_color);
+        iv_done = findViewById(R.id.iv_done);
+        iv_close = findViewById(R.id.iv_close);
+        rv_font = findViewById(R.id.rv_font);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         rv_font.setLayoutManager(gridLayoutManager);
 

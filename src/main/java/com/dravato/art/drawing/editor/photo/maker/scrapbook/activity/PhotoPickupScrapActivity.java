@@ -52,10 +52,10 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
     }
 
     private void initView() {
-        this.iv_close = (ImageView) findViewById(R.id.iv_close);
-        this.simpleFrameLayout = (FrameLayout) findViewById(R.id.simpleFrameLayout);
-        iv_more_app = (ImageView) this.findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) this.findViewById(R.id.iv_blast);
+        this.iv_close = findViewById(R.id.iv_close);
+        this.simpleFrameLayout = findViewById(R.id.simpleFrameLayout);
+        iv_more_app = this.findViewById(R.id.iv_more_app);
+        iv_blast = this.findViewById(R.id.iv_blast);
 
         iv_more_app.setVisibility(View.GONE);
         this.iv_close.setOnClickListener(this);
@@ -75,9 +75,9 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
 
     private void setToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
+        tv_title = toolbar.findViewById(R.id.tv_title);
         tv_title.setText("Choose Photo");
 
         setSupportActionBar(toolbar);

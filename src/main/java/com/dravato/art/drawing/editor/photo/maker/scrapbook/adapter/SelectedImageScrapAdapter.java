@@ -64,8 +64,8 @@ public class SelectedImageScrapAdapter extends RecyclerView.Adapter<SelectedImag
 
         public ViewHolder(View itemView) {
             super(itemView);
-            selectedImage = (ImageView) itemView.findViewById(R.id.selected_image);
-            minus = (ImageView) itemView.findViewById(R.id.iv_minus);
+            selectedImage = itemView.findViewById(R.id.selected_image);
+            minus = itemView.findViewById(R.id.iv_minus);
         }
     }
 }
