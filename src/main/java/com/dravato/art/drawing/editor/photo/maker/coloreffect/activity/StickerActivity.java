@@ -119,7 +119,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             rv_sticker.setLayoutManager(gridLayoutManager);
 
 //            banner ads
-            AdView adView = (AdView) findViewById(R.id.adView1);
+            AdView adView = findViewById(R.id.adView1);
 
 
             LoadSticker();

@@ -118,7 +118,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 		public Holder(View root) {
 			super(root);
 
-			iv_album_img = (SimpleDraweeView) root.findViewById(R.id.iv_album_img);
+			iv_album_img = root.findViewById(R.id.iv_album_img);
 		}
 
 	}

@@ -104,8 +104,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
         public ViewHolder(View view) {
             super(view);
 
-            albumImage = (ImageView) view.findViewById(R.id.iv_album_image);
-            albumName = (TextView) view.findViewById(R.id.tv_album_name);
+            albumImage = view.findViewById(R.id.iv_album_image);
+            albumName = view.findViewById(R.id.tv_album_name);
 
         }
 

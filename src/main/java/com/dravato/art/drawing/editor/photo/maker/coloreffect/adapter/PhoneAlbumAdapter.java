@@ -107,8 +107,8 @@ public class PhoneAlbumAdapter extends RecyclerView.Adapter<PhoneAlbumAdapter.Vi
         public ViewHolder(View view) {
             super(view);
 
-            albumImage = (ImageView) view.findViewById(R.id.iv_album_image);
-            albumName = (TextView) view.findViewById(R.id.tv_album_name);
+            albumImage = view.findViewById(R.id.iv_album_image);
+            albumName = view.findViewById(R.id.tv_album_name);
         }
 
     }

@@ -76,7 +76,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            stickerImage = (ImageView) view.findViewById(R.id.iv_sticker);
+            stickerImage = view.findViewById(R.id.iv_sticker);
         }
     }
 }
