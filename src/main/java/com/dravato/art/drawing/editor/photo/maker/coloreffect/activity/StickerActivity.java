@@ -73,8 +73,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             iv_more_app.setVisibility(View.GONE);
             iv_blast.setVisibility(View.VISIBLE);
             // The cast assumes iv_blast has an AnimationDrawable background.
-            AnimationDrawable a = (AnimationDrawable) iv_blast.getBackground();
-            a.start();
+            ((AnimationDrawable) iv_blast.getBackground()).start();
         }
         else if (v == iv_back) {
 

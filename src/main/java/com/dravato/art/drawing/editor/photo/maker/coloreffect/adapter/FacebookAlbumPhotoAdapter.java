@@ -107,8 +107,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 	@Override
 	public CustomRecycleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View root = LayoutInflater.from(activity).inflate(R.layout.item_facebook_album_photo, parent, false);
-		Holder holder = new Holder(root);
-		return holder;
+		return new Holder(root);
 	}
 
 	public class Holder extends CustomRecycleViewHolder {

@@ -68,10 +68,9 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
             @Override
             public void onClick(View v) {
                 try {
-                    Uri realUri = null;
                     // A missing key throws JSONException, which is caught, so the click then does
                     // nothing.
-                    realUri = Uri.parse(al_image.get(position).getJSONObject("standard_resolution").getString("url"));
+                    Uri realUri = Uri.parse(al_image.get(position).getJSONObject("standard_resolution").getString("url"));
                     // The chosen URL travels through the static Share.BG_GALLERY;
                     // CropImageActivity reads it there.
                     com.dravato.art.drawing.editor.photo.maker.coloreffect.share.Share.BG_GALLERY = realUri;
@@ -92,8 +91,7 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_phone_photo, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
