@@ -187,11 +187,11 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
 
             // The adapter is created only after loading, so it never sees a list that is still
             // filling on the background thread.
-            StickerAdapter_Assets sticerAdapter = new StickerAdapter_Assets(StickerActivity.this, stickerarray);
-            rv_sticker.setAdapter(sticerAdapter);
+            StickerAdapter_Assets stickerAdapter = new StickerAdapter_Assets(StickerActivity.this, stickerarray);
+            rv_sticker.setAdapter(stickerAdapter);
 
 
-            sticerAdapter.setEventListener(new StickerAdapter_Assets.EventListener() {
+            stickerAdapter.setEventListener(new StickerAdapter_Assets.EventListener() {
                 @Override
                 public void onItemViewClicked(int position) {
 

@@ -49,7 +49,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 	@Override
 	public void onBindViewHolder(CustomRecycleViewHolder holder, int position) {
 		try {
-			Holder _holder = (Holder) holder;
+			Holder photoHolder = (Holder) holder;
 
 			// Holders are not recycled, so each bound view keeps its own click listener and image.
 			holder.setIsRecyclable(false);
@@ -60,20 +60,20 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 			final String picUrl = object.getString("picture");
 			final JSONArray images = object.getJSONArray("images");
 			// pick the widest image as the full-size source
-			int id = 0, max_width = 0;
+			int widest = 0, max_width = 0;
 			// Keeps the first entry with the largest width; widths 320, 720, 720 pick index 1. An
-			// empty array leaves id 0, so getJSONObject(0) throws and the cell stays unbound.
+			// empty array leaves widest 0, so getJSONObject(0) throws and the cell stays unbound.
 			for (int index = 0; index < images.length(); index++) {
-				JSONObject j_obj = images.getJSONObject(index);
-				if (Integer.parseInt(j_obj.getString("width")) > max_width) {
-					max_width = Integer.parseInt(j_obj.getString("width"));
-					id = index;
+				JSONObject image = images.getJSONObject(index);
+				if (Integer.parseInt(image.getString("width")) > max_width) {
+					max_width = Integer.parseInt(image.getString("width"));
+					widest = index;
 				}
 			}
 
-			final String sourceUrl = images.getJSONObject(id).getString("source");
+			final String sourceUrl = images.getJSONObject(widest).getString("source");
 
-			_holder.iv_album_img.setOnClickListener(new View.OnClickListener() {
+			photoHolder.iv_album_img.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
@@ -97,7 +97,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 				}
 			});
 
-			_holder.iv_album_img.setImageURI(Uri.parse(picUrl));
+			photoHolder.iv_album_img.setImageURI(Uri.parse(picUrl));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
