@@ -58,8 +58,8 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
         Arrays.sort(array, new Comparator<String>() {
             @Override
             public int compare(final String object1, final String object2) {
-                Integer integer1 = Integer.valueOf(Integer.parseInt(object1.split(prefix)[1].split("\\.")[0]));
-                Integer integer2 = Integer.valueOf(Integer.parseInt(object2.split(prefix)[1].split("\\.")[0]));
+                Integer integer1 = Integer.valueOf(object1.split(prefix)[1].split("\\.")[0]);
+                Integer integer2 = Integer.valueOf(object2.split(prefix)[1].split("\\.")[0]);
                 return integer1.compareTo(integer2);
             }
         });
