@@ -12,7 +12,7 @@ import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
 public class SecondSketchFilter {
 	private int sketchValue = 0;
 
-	public void getSimpleSketchValue(int value) {
+	public void setSketchValue(int value) {
 		sketchValue = value;
 	}
 

@@ -30,7 +30,7 @@ public class SketchColorFilter extends BitmapHelper {
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
 		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		SecondSketchFilter sketchFilter = new SecondSketchFilter();
-		sketchFilter.getSimpleSketchValue(sketchLevel);
+		sketchFilter.setSketchValue(sketchLevel);
 		Bitmap sketchBitmap = sketchFilter.getSimpleSketch(paramBitmap);
 		Bitmap localBitmapcolor = new ColorLevels().getColorLevelBitmap(sketchBitmap);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapcolor, localBitmapOne, Mode.MULTIPLY);

@@ -59,7 +59,7 @@ public class SketchColorFilter2 extends BitmapHelper {
 		Bitmap resultBitmap;
 		if (sketchBitmap == null) {
 			SecondSketchFilter sketchFilter = new SecondSketchFilter();
-			sketchFilter.getSimpleSketchValue(sketchLevel);
+			sketchFilter.setSketchValue(sketchLevel);
 			sketchBitmap = sketchFilter.getSimpleSketch(paramBitmap);
 			Bitmap localBitmapcolor = new ColorLevels().getColorLevelBitmap(sketchBitmap);
 			GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapcolor, localBitmapfour, Mode.MULTIPLY);

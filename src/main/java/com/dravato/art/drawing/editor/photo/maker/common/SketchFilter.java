@@ -55,7 +55,7 @@ public class SketchFilter extends BitmapHelper {
 		Bitmap sketchBitmap = SavingHelper.getBitmapScale(context, sizeHelper, thumbDimen);
 		if (sketchBitmap == null) {
 			SecondSketchFilter sketchFilter = new SecondSketchFilter();
-			sketchFilter.getSimpleSketchValue(sketchLevel);
+			sketchFilter.setSketchValue(sketchLevel);
 			sketchBitmap = sketchFilter.getSimpleSketch(paramBitmap);
 			Bitmap localBitmapcolor1 = new ColorLevels().getColorLevelBitmap(sketchBitmap);
 			GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapcolor1, localBitmapfour, Mode.MULTIPLY);
