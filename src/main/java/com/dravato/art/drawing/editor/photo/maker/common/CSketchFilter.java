@@ -25,7 +25,7 @@ public class CSketchFilter extends BitmapHelper {
 	@Override
 	public Bitmap getSketchFromBH(Bitmap paramBitmap) {
 		Bitmap sizeBitmap = GalleryFileSizeHelper.scaleItBitmap(paramBitmap, 1.0d);
-		ThresoldHelper tshObject = new ThresoldHelper();
+		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(ImageFilterActivity.thirdcp);
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
 		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);

@@ -25,7 +25,7 @@ public class SketchColorFilter extends BitmapHelper {
 	@Override
 	public Bitmap getSketchFromBH(Bitmap paramBitmap) {
 		Bitmap sizeBitmap = GalleryFileSizeHelper.scaleItBitmap(paramBitmap, 1.0d);
-		ThresoldHelper tshObject = new ThresoldHelper();
+		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
 		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);

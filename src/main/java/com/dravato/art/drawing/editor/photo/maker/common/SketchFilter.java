@@ -25,7 +25,7 @@ public class SketchFilter extends BitmapHelper {
 	@Override
 	public Bitmap getSketchFromBH(Bitmap paramBitmap) {
 		Bitmap localBitmapOne = GalleryFileSizeHelper.scaleItBitmap(paramBitmap, 1.0d);
-		ThresoldHelper tshObject = new ThresoldHelper();
+		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(80);
 		Bitmap localBitmaptwo = tshObject.getThresholdBitmap(localBitmapOne);
 		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getFSHbitmap(localBitmaptwo, R.drawable.sketch_6, R.drawable.sketch_6), Mode.SCREEN);

@@ -26,7 +26,7 @@ public class SketchFilter2 extends BitmapHelper {
 	@Override
 	public Bitmap getSketchFromBH(Bitmap paramBitmap) {
 		Bitmap sizeBitmap = GalleryFileSizeHelper.scaleItBitmap(paramBitmap, 1.0d);
-		ThresoldHelper tshObject = new ThresoldHelper();
+		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmaptwo = tshObject.getThresholdBitmap(sizeBitmap);
 		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getFSHbitmap(localBitmaptwo, R.drawable.sketch_3, R.drawable.sketch_3), Mode.SCREEN);

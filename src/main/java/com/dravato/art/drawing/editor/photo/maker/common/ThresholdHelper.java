@@ -7,7 +7,7 @@ import android.graphics.Color;
  * Turns a bitmap into a pure black-and-white copy; the default threshold of 1 blackens only
  * near-black pixels.
  */
-public final class ThresoldHelper {
+public final class ThresholdHelper {
 	private int thresoldValue = 1;
 
 	public final Bitmap getThresholdBitmap(Bitmap paramBitmap) {
