@@ -8,7 +8,7 @@ import android.graphics.Color;
  * near-black pixels.
  */
 public final class ThresholdHelper {
-	private int thresoldValue = 1;
+	private int thresholdValue = 1;
 
 	public final Bitmap getThresholdBitmap(Bitmap paramBitmap) {
 		int w = paramBitmap.getWidth();
@@ -24,7 +24,7 @@ public final class ThresholdHelper {
 				int blue = kValue & 0xFF;
 				// weighted brightness; pixels at or below the threshold turn black, others white
 				int gray = 77 * red + 151 * green + 28 * blue >> 8;
-				if (gray <= thresoldValue) {
+				if (gray <= thresholdValue) {
 					int temp = 0;
 					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
 				} else {
@@ -40,7 +40,7 @@ public final class ThresholdHelper {
 		return thresholdBitmap;
 	}
 
-	public final void setThresholdValue(int paramThresoldValue) {
-		thresoldValue = paramThresoldValue;
+	public final void setThresholdValue(int value) {
+		thresholdValue = value;
 	}
 }
