@@ -25,11 +25,9 @@ public final class ThresholdHelper {
 				// weighted brightness; pixels at or below the threshold turn black, others white
 				int gray = 77 * red + 151 * green + 28 * blue >> 8;
 				if (gray <= thresholdValue) {
-					int temp = 0;
-					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
+					localArray[(j + k * w)] = Color.BLACK;
 				} else {
-					int temp = 255;
-					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
+					localArray[(j + k * w)] = Color.WHITE;
 				}
 			}
 		}
