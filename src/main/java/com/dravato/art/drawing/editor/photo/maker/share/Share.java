@@ -303,14 +303,14 @@ public class Share {
      * only reports the current state.
      */
     public static boolean checkAndRequestPermissions(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
-        int ca = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
-        if (ca != PackageManager.PERMISSION_GRANTED) {
+        if (camera != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -321,12 +321,12 @@ public class Share {
      * storage permission plus CAMERA.
      */
     public static boolean checkAndRequestPermissions1(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int ca = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
-        if (((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED))
-                || (ca != PackageManager.PERMISSION_GRANTED)) {
+        if (((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED))
+                || (camera != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
         return true;
@@ -336,9 +336,9 @@ public class Share {
      * Checks storage only. Write or read is enough, and the camera is not checked.
      */
     public static boolean checkAndRequestPermissionsforstorage(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
         return true;
@@ -349,9 +349,9 @@ public class Share {
      * enough.
      */
     public static boolean checkAndRequestPermissionss(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
 
