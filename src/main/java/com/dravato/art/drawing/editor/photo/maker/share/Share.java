@@ -302,7 +302,7 @@ public class Share {
      * and read are denied. CAMERA is then required as well. Nothing is requested here; the method
      * only reports the current state.
      */
-    public static boolean checkAndRequestPermissions(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
+    public static boolean checkAndRequestPermissions(Activity activity, int requestCode) {
         int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
@@ -320,7 +320,7 @@ public class Share {
      * Applies the same rule as checkAndRequestPermissions in a single condition: at least one
      * storage permission plus CAMERA.
      */
-    public static boolean checkAndRequestPermissions1(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
+    public static boolean checkAndRequestPermissions1(Activity activity, int requestCode) {
         int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
@@ -335,7 +335,7 @@ public class Share {
     /**
      * Checks storage only. Write or read is enough, and the camera is not checked.
      */
-    public static boolean checkAndRequestPermissionsforstorage(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
+    public static boolean checkAndRequestPermissionsforstorage(Activity activity, int requestCode) {
         int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
@@ -348,7 +348,7 @@ public class Share {
      * Gives the same result as checkAndRequestPermissionsforstorage. Either storage permission is
      * enough.
      */
-    public static boolean checkAndRequestPermissionss(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
+    public static boolean checkAndRequestPermissionss(Activity activity, int requestCode) {
         int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
