@@ -384,7 +384,7 @@ public class Share {
     //================================================loadAdsBanner===================================================================
     public static void loadAdsBanner(Activity activity, AdView adView){
         try {
-            final AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+            final AdView mAdView = activity.findViewById(R.id.adView);
 
             // Requests from the listed device ids are served as test ads. The list must stay
             // inside this builder chain so that build() includes every entry.
@@ -491,7 +491,7 @@ public class Share {
         LayoutInflater lInflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = lInflater.inflate(R.layout.dialog_progress, null);
         progressDialog.setContentView(v);
-        TextView tv = (TextView) v.findViewById(R.id.text);
+        TextView tv = v.findViewById(R.id.text);
         if (message.equals("")) {
             tv.setVisibility(View.GONE);
         } else {
@@ -508,7 +508,7 @@ public class Share {
         LayoutInflater lInflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = lInflater.inflate(R.layout.dialog_progress, null);
         progressDialog.setContentView(v);
-        TextView tv = (TextView) v.findViewById(R.id.text);
+        TextView tv = v.findViewById(R.id.text);
         if (message.equals("")) {
             tv.setVisibility(View.GONE);
         } else {
