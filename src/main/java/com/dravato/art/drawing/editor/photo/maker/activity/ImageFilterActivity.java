@@ -39,7 +39,7 @@ import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
 import com.dravato.art.drawing.editor.photo.maker.common.ActivityHandler;
 import com.dravato.art.drawing.editor.photo.maker.common.CSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
-import com.dravato.art.drawing.editor.photo.maker.common.MOFILTER;
+import com.dravato.art.drawing.editor.photo.maker.common.GraphiteSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.RealPathUtil;
 import com.dravato.art.drawing.editor.photo.maker.common.SecondSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.SketchColorFilter;
@@ -659,7 +659,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                         protected String doInBackground(Void... voids) {
                             // The raw filter result is cached in pencil10Bitmap, and the view
                             // shows the sepia version of it.
-                            pencil10Bitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+                            pencil10Bitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
                             resultBitmap = ConvertToSepia(pencil10Bitmap);
                             return null;
                         }
@@ -889,7 +889,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                             // The result here goes only to resultBitmap, not to pencil10Bitmap.
                             // The pencil10Bitmap cache is filled only by prepareSketches or the
                             // sepia2 path.
-                            resultBitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+                            resultBitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
                            return null;
                         }
 
@@ -1524,7 +1524,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             // Recomputed from originalBitmap each time. The result is kept only in this task, not
             // in the pencil10Bitmap cache.
             sourceBitmap = originalBitmap;
-            resultBitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+            resultBitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
             return null;
         }
 
@@ -1723,7 +1723,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             public void run() {
                 Log.i("ImageFilterActivity","prepareSketches Pencil10Bitmap");
                 if(pencil10Bitmap == null){
-                    pencil10Bitmap = MOFILTER.getBitmapFilter(originalBitmap);
+                    pencil10Bitmap = GraphiteSketchFilter.getBitmapFilter(originalBitmap);
                     Log.i("ImageFilterActivity","prepareSketches Pencil10Bitmap finished");
                 }
             }

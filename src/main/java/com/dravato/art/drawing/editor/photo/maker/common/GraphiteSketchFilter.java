@@ -8,7 +8,7 @@ import com.dravato.art.drawing.editor.photo.maker.activity.ImageFilterActivity;
  * Graphite sketch: each pixel darker than its neighbourhood (blur radius 3) gets a stroke, as deep
  * as the fifth slider's value (ImageFilterActivity.fifthcp) sets, over half the grey tone.
  */
-public class MOFILTER {
+public class GraphiteSketchFilter {
 
 	/** A new grey sketch of the same size; the source is not changed. */
 	public static Bitmap getBitmapFilter(Bitmap bitmap) {
