@@ -49,7 +49,7 @@ public class GalleryFileSizeHelper {
 	}
 
 	/** A new mutable copy of the photo with its saturation raised by the given percent. */
-	public static Bitmap getFilterBitmapMine(Bitmap bitmap, int value) {
+	public static Bitmap getSaturatedBitmap(Bitmap bitmap, int value) {
 		Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		ColorMatrix colorMatrix = new ColorMatrix();
 		colorMatrix.setSaturation(1.0f + value / 100.0f);

@@ -36,7 +36,7 @@ public class SketchColorFilter extends BitmapHelper {
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapcolor, localBitmapOne, Mode.MULTIPLY);
 		localBitmapcolor.recycle();
 		sketchBitmap.recycle();
-		Bitmap finalBitmap = GalleryFileSizeHelper.getFilterBitmapMine(sizeBitmap, 30);
+		Bitmap finalBitmap = GalleryFileSizeHelper.getSaturatedBitmap(sizeBitmap, 30);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapOne, finalBitmap, Mode.MULTIPLY);
 		localBitmapOne.recycle();
 		return finalBitmap;

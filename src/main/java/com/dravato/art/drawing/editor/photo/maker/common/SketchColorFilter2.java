@@ -67,7 +67,7 @@ public class SketchColorFilter2 extends BitmapHelper {
 				localBitmapcolor.recycle();
 				System.gc();
 			}
-			Bitmap finalBitmap = GalleryFileSizeHelper.getFilterBitmapMine(localBitmapOne, 90);
+			Bitmap finalBitmap = GalleryFileSizeHelper.getSaturatedBitmap(localBitmapOne, 90);
 			GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapfour, finalBitmap, Mode.SCREEN);
 			if (localBitmapfour != null && !localBitmapfour.isRecycled()) {
 				localBitmapfour.recycle();
@@ -81,7 +81,7 @@ public class SketchColorFilter2 extends BitmapHelper {
 				localBitmapcolor.recycle();
 				System.gc();
 			}
-			Bitmap finalBitmap = GalleryFileSizeHelper.getFilterBitmapMine(localBitmapOne, 90);
+			Bitmap finalBitmap = GalleryFileSizeHelper.getSaturatedBitmap(localBitmapOne, 90);
 			GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapfour, finalBitmap, Mode.SCREEN);
 			if (localBitmapfour != null && !localBitmapfour.isRecycled()) {
 				localBitmapfour.recycle();
