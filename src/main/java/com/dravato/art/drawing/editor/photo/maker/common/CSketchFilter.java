@@ -28,7 +28,7 @@ public class CSketchFilter extends BitmapHelper {
 		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(ImageFilterActivity.thirdcp);
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getTextureRes(localBitmapOne, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
 		FirstSketchFilter sketchFilter = new FirstSketchFilter();
 		sketchFilter.setSketchValue(sketchLevel);
 		Bitmap sketchBitmap = sketchFilter.getFirstSketch(paramBitmap);

@@ -16,7 +16,7 @@ public class FilterSizeHelper {
 	Bitmap sketchBitmap;
 
 	/** The portrait texture for a portrait (or square) bitmap, else the landscape one. */
-	public static int getFSHbitmap(Bitmap bitmap, int portraitRes, int landscapeRes) {
+	public static int getTextureRes(Bitmap bitmap, int portraitRes, int landscapeRes) {
 		return bitmap.getHeight() >= bitmap.getWidth() ? portraitRes : landscapeRes;
 	}
 }

@@ -28,7 +28,7 @@ public class SketchColorFilter extends BitmapHelper {
 		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getTextureRes(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		SecondSketchFilter sketchFilter = new SecondSketchFilter();
 		sketchFilter.setSketchValue(sketchLevel);
 		Bitmap sketchBitmap = sketchFilter.getSimpleSketch(paramBitmap);

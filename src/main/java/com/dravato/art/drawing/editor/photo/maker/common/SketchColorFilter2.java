@@ -29,10 +29,10 @@ public class SketchColorFilter2 extends BitmapHelper {
 		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmaptwo = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getFSHbitmap(localBitmaptwo, R.drawable.sketch_6, R.drawable.sketch_6), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getTextureRes(localBitmaptwo, R.drawable.sketch_6, R.drawable.sketch_6), Mode.SCREEN);
 		tshObject.setThresholdValue(130);
 		Bitmap localBitmapthree = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getFSHbitmap(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getTextureRes(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		// Darken keeps the darker pixel of the 80 and 130 masks; the 80 mask is recycled right
 		// after, so it must not be read again.
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmaptwo, localBitmapthree, Mode.DARKEN);
@@ -43,7 +43,7 @@ public class SketchColorFilter2 extends BitmapHelper {
 		// The threshold of 50 gives the sparsest black areas; this mask carries all later merges.
 		tshObject.setThresholdValue(50);
 		Bitmap localBitmapfour = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapfour, FilterSizeHelper.getFSHbitmap(localBitmapfour, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapfour, FilterSizeHelper.getTextureRes(localBitmapfour, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
 		GalleryFileSizeHelper.DrawRectToBitmap(localBitmapfour, 50.0f);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapthree, localBitmapfour, Mode.MULTIPLY);
 		if (localBitmapthree != null && !localBitmapthree.isRecycled()) {

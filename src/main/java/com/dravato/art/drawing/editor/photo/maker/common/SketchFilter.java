@@ -28,12 +28,12 @@ public class SketchFilter extends BitmapHelper {
 		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(80);
 		Bitmap localBitmaptwo = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getFSHbitmap(localBitmaptwo, R.drawable.sketch_6, R.drawable.sketch_6), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getTextureRes(localBitmaptwo, R.drawable.sketch_6, R.drawable.sketch_6), Mode.SCREEN);
 		// Reads a static value on the activity, so the result depends on what the activity last
 		// stored there.
 		tshObject.setThresholdValue(ImageFilterActivity.firstCpValue);
 		Bitmap localBitmapthree = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getFSHbitmap(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getTextureRes(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmaptwo, localBitmapthree, Mode.DARKEN);
 		if (localBitmaptwo != null && !localBitmaptwo.isRecycled()) {
 			localBitmaptwo.recycle();
@@ -42,7 +42,7 @@ public class SketchFilter extends BitmapHelper {
 		// A threshold of 40 leaves fewer black pixels than the 80 mask, giving lighter strokes.
 		tshObject.setThresholdValue(40);
 		Bitmap localBitmapfour = tshObject.getThresholdBitmap(localBitmapOne);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapfour, FilterSizeHelper.getFSHbitmap(localBitmapfour, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapfour, FilterSizeHelper.getTextureRes(localBitmapfour, R.drawable.sketch_1, R.drawable.sketch_1), Mode.SCREEN);
 		GalleryFileSizeHelper.DrawRectToBitmap(localBitmapfour, 50.0f);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapthree, localBitmapfour, Mode.MULTIPLY);
 		// The third mask is recycled here without a null check; nothing after this line may touch

@@ -29,11 +29,11 @@ public class SketchFilter2 extends BitmapHelper {
 		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmaptwo = tshObject.getThresholdBitmap(sizeBitmap);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getFSHbitmap(localBitmaptwo, R.drawable.sketch_3, R.drawable.sketch_3), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmaptwo, FilterSizeHelper.getTextureRes(localBitmaptwo, R.drawable.sketch_3, R.drawable.sketch_3), Mode.SCREEN);
 		// The second threshold is a static activity value, read at call time.
 		tshObject.setThresholdValue(ImageFilterActivity.secp);
 		Bitmap localBitmapthree = tshObject.getThresholdBitmap(sizeBitmap);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getFSHbitmap(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapthree, FilterSizeHelper.getTextureRes(localBitmapthree, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmaptwo, localBitmapthree, Mode.DARKEN);
 		// The first mask is no longer needed after darkening into the second and is recycled
 		// without a null check.
