@@ -42,7 +42,7 @@ public class BokehEditorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bokeh_editor);
-        iv_bokeh_image = (ImageView) findViewById(R.id.iv_bokeh_image);
+        iv_bokeh_image = findViewById(R.id.iv_bokeh_image);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

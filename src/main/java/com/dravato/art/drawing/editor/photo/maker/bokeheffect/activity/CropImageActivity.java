@@ -19,7 +19,7 @@ public class CropImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop_bokeh);
-        crop_image_view = (CropImageView) findViewById(R.id.crop_image_view);
+        crop_image_view = findViewById(R.id.crop_image_view);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

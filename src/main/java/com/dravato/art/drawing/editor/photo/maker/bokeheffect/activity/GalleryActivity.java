@@ -25,7 +25,7 @@ public class GalleryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_bokeh);
-        rcv_phone_photos = (RecyclerView) findViewById(R.id.rcv_phone_photos);
+        rcv_phone_photos = findViewById(R.id.rcv_phone_photos);
         fl_instagram = findViewById(R.id.fl_instagram);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class GalleryActivity extends AppCompatActivity {
         rcv_phone_photos.setLayoutManager(new GridLayoutManager(this, 3));
         rcv_phone_photos.setAdapter(new PhonePhotoAdapter(this, getPhonePhotos()));
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_gallery);
+        TabLayout tabLayout = findViewById(R.id.tab_gallery);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.bokeh_tab_photos));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.bokeh_tab_instagram));
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

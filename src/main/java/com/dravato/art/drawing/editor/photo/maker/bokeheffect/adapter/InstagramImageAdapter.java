@@ -78,8 +78,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.iv_album_image);
-            nameView = (TextView) itemView.findViewById(R.id.tv_album_name);
+            imageView = itemView.findViewById(R.id.iv_album_image);
+            nameView = itemView.findViewById(R.id.tv_album_name);
         }
     }
 }

@@ -59,8 +59,8 @@ public class PhonePhotoAdapter extends RecyclerView.Adapter<PhonePhotoAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_album_image);
-            nameView = (TextView) itemView.findViewById(R.id.tv_album_name);
+            imageView = itemView.findViewById(R.id.iv_album_image);
+            nameView = itemView.findViewById(R.id.tv_album_name);
         }
     }
 }
