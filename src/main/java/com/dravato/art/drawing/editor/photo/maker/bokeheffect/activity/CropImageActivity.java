@@ -42,8 +42,6 @@ public class CropImageActivity extends AppCompatActivity {
         crop_image_view.load(this, String.valueOf(Share.BG_GALLERY));
     }
 
-    /** Loads the photo off the main thread (it may be a URL). */
-
     @Override
     public void onBackPressed() {
         super.onBackPressed();
