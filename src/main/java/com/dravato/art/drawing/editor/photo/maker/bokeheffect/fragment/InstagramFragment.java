@@ -148,7 +148,7 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         }
         if (Share.insta_id == null && Share.insta_access_token == null) {
 
-            if (mInstagramSession != null && mInstagramSession.isActive() == true) {
+            if (mInstagramSession != null && mInstagramSession.isActive()) {
 
                 rl_instagram.setVisibility(View.VISIBLE);
                 btn_insta_login.setVisibility(View.GONE);
@@ -164,7 +164,6 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         } else {
 
             rl_instagram.setVisibility(View.VISIBLE);
-            btn_insta_login.setVisibility(View.GONE);
             btn_insta_login.setVisibility(View.GONE);
             new DownloadTask().execute(Share.insta_access_token, Share.insta_id);
         }
