@@ -47,8 +47,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
         try {
             Picasso.with(activity).load(al_image.get(position).getJSONObject("low_resolution").getString("url")).placeholder(R.drawable.progress_animation).centerCrop().fit().into(holder.imageView);
             holder.nameView.setVisibility(View.GONE);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         holder.imageView.getLayoutParams().height = com.dravato.art.drawing.editor.photo.maker.share.Share.screenHeight / 4;
 

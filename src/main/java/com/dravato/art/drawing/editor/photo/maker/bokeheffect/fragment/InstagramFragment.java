@@ -270,8 +270,8 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
 
                     int totalLength = myFeedArray.length();
                     if (totalLength > 0) {
-                        for (int yk = 0; yk < totalLength; yk++) {
-                            JSONObject dataObj = myFeedArray.getJSONObject(yk);
+                        for (int i = 0; i < totalLength; i++) {
+                            JSONObject dataObj = myFeedArray.getJSONObject(i);
                             JSONObject imageObj = dataObj.getJSONObject("images");
                             // Only each item's "images" object is kept; the adapter works from
                             // these objects, and new pages are appended after the ones already
