@@ -3,6 +3,7 @@ package com.dravato.art.drawing.editor.photo.maker.Instagram;
 import android.net.Uri;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -24,7 +25,7 @@ public class InstagramRequest {
     /** Returns the response body, or "" when the service answers with an error. */
     public String createRequest(String method, String endpoint, List<NameValuePair> params) throws Exception {
         List<NameValuePair> all = new ArrayList<>(params);
-        all.add(new org.apache.http.message.BasicNameValuePair("access_token", mAccessToken));
+        all.add(new BasicNameValuePair("access_token", mAccessToken));
         return send(method, Instagram.API_BASE + "/v1" + endpoint, all);
     }
 
