@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.pixeleffect.adapter.PhoneAlbumImagesAdapter1;
+import com.dravato.art.drawing.editor.photo.maker.pixeleffect.adapter.PhoneAlbumImagesPixelAdapter;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
     public static AlbumImagesPixelActivity albumImagesActivity1;
     private RecyclerView rcv_album_images;
     private GridLayoutManager gridLayoutManager;
-    private PhoneAlbumImagesAdapter1 albumAdapter;
+    private PhoneAlbumImagesPixelAdapter albumAdapter;
     ImageView backButton;
     public static ImageView iv_more_app;
     public static ImageView iv_blast;
@@ -51,7 +51,7 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
 
         // A missing extra gives null, which goes to the adapter as is.
         ArrayList<String> list = (ArrayList<String>) getIntent().getStringArrayListExtra("image_list");
-        albumAdapter = new PhoneAlbumImagesAdapter1(this, list);
+        albumAdapter = new PhoneAlbumImagesPixelAdapter(this, list);
         rcv_album_images.setAdapter(albumAdapter);
         backButton.setOnClickListener(this);
         iv_more_app.setOnClickListener(this);

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * One album's photos for the pixel effect: a tap puts the photo in Share.BG_GALLERY and opens
  * CropImagePixelActivity.
  */
-public class PhoneAlbumImagesAdapter1 extends PhoneAlbumImagesAdapter {
+public class PhoneAlbumImagesPixelAdapter extends PhoneAlbumImagesAdapter {
     private final AlbumImagesPixelActivity activity;
     private final ArrayList<String> al_album;
 
-    public PhoneAlbumImagesAdapter1(AlbumImagesPixelActivity activity, ArrayList<String> al_album) {
+    public PhoneAlbumImagesPixelAdapter(AlbumImagesPixelActivity activity, ArrayList<String> al_album) {
         super(activity, al_album);
         this.activity = activity;
         this.al_album = al_album;
