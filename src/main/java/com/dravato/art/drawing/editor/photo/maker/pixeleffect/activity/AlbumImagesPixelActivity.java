@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class AlbumImagesPixelActivity extends AppCompatActivity implements View.OnClickListener {
     private AdView adView;
-    public static AlbumImagesPixelActivity albumImagesActivity1;
+    public static AlbumImagesPixelActivity albumImagesPixelActivity;
     private RecyclerView rcv_album_images;
     private GridLayoutManager gridLayoutManager;
     private PhoneAlbumImagesPixelAdapter albumAdapter;
@@ -35,8 +35,8 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
     Boolean showMoreApp = true;
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    public static AlbumImagesPixelActivity getAlbumImagesActivity1() {
-        return albumImagesActivity1;
+    public static AlbumImagesPixelActivity getAlbumImagesPixelActivity() {
+        return albumImagesPixelActivity;
     }
 
     private void initView() {
@@ -111,7 +111,7 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
         // static reference is not set.
         if (Share.RestartApp(AlbumImagesPixelActivity.this)) {
             Share.loadAdsBanner(this,adView);
-            albumImagesActivity1 = this;
+            albumImagesPixelActivity = this;
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             setToolbar();
             initView();

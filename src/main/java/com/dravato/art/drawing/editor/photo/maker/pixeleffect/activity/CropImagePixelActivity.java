@@ -50,8 +50,8 @@ public class CropImagePixelActivity extends AppCompatActivity implements View.On
             Share.CROPPED_IMAGE = cropped;
             startActivity(new Intent(this, PixelEditorActivity.class));
             overridePendingTransition(R.anim.right_in, R.anim.left_out);
-            if (AlbumImagesPixelActivity.getAlbumImagesActivity1() != null) {
-                AlbumImagesPixelActivity.getAlbumImagesActivity1().finish();
+            if (AlbumImagesPixelActivity.getAlbumImagesPixelActivity() != null) {
+                AlbumImagesPixelActivity.getAlbumImagesPixelActivity().finish();
             }
             if (GalleryPixelActivity.getGalleryPixelActivity() != null) {
                 GalleryPixelActivity.getGalleryPixelActivity().finish();
