@@ -40,17 +40,17 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
     }
 
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) findViewById(R.id.iv_blast);
+        backButton = findViewById(R.id.iv_back);
+        iv_more_app = findViewById(R.id.iv_more_app);
+        iv_blast = findViewById(R.id.iv_blast);
         iv_more_app.setVisibility(View.GONE);
 
-        rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
+        rcv_album_images = findViewById(R.id.rcv_album_images);
         gridLayoutManager = new GridLayoutManager(this, 3);
         rcv_album_images.setLayoutManager(gridLayoutManager);
 
         // A missing extra gives null, which goes to the adapter as is.
-        ArrayList<String> list = (ArrayList<String>) getIntent().getStringArrayListExtra("image_list");
+        ArrayList<String> list = getIntent().getStringArrayListExtra("image_list");
         albumAdapter = new PhoneAlbumImagesPixelAdapter(this, list);
         rcv_album_images.setAdapter(albumAdapter);
         backButton.setOnClickListener(this);
@@ -62,9 +62,9 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
         try {
             Bundle extras = getIntent().getExtras();
             String albumName = extras.getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             ((TextView) findViewById(R.id.tv_title)).setText(albumName);
-            ImageView title = (ImageView) findViewById(R.id.iv_back);
+            ImageView title = findViewById(R.id.iv_back);
             setSupportActionBar(toolbar);
             // initView runs after this and replaces this listener with the activity's own onClick.
             title.setOnClickListener(new View.OnClickListener() {
