@@ -64,10 +64,10 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
             String albumName = extras.getString("album_name");
             Toolbar toolbar = findViewById(R.id.toolbar);
             ((TextView) findViewById(R.id.tv_title)).setText(albumName);
-            ImageView title = findViewById(R.id.iv_back);
+            ImageView back = findViewById(R.id.iv_back);
             setSupportActionBar(toolbar);
             // initView runs after this and replaces this listener with the activity's own onClick.
-            title.setOnClickListener(new View.OnClickListener() {
+            back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onBackPressed();
