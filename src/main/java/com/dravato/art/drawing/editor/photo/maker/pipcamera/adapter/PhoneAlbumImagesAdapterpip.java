@@ -83,8 +83,8 @@ public class PhoneAlbumImagesAdapterpip extends RecyclerView.Adapter<PhoneAlbumI
 
         public ViewHolder(View itemView) {
             super(itemView);
-            albumName = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImage = (ImageView) itemView.findViewById(R.id.iv_album_image);
+            albumName = itemView.findViewById(R.id.tv_album_name);
+            albumImage = itemView.findViewById(R.id.iv_album_image);
         }
     }
 }
