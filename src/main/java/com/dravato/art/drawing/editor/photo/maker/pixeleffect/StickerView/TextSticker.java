@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
@@ -250,7 +251,7 @@ public class TextSticker extends StickerPixel {
     }
 
     public void setMaxTextSize(float size) {
-        setMaxTextSize(2, size);
+        setMaxTextSize(TypedValue.COMPLEX_UNIT_SP, size);
     }
 
     public void setMaxTextSize(int unit, float size) {
