@@ -39,7 +39,7 @@ import com.dravato.art.drawing.editor.photo.maker.Utils.Ads_Utils;
 import com.dravato.art.drawing.editor.photo.maker.common.ActivityHandler;
 import com.dravato.art.drawing.editor.photo.maker.common.CSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.FastBlur;
-import com.dravato.art.drawing.editor.photo.maker.common.MOFILTER;
+import com.dravato.art.drawing.editor.photo.maker.common.GraphiteSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.RealPathUtil;
 import com.dravato.art.drawing.editor.photo.maker.common.SecondSketchFilter;
 import com.dravato.art.drawing.editor.photo.maker.common.SketchColorFilter;
@@ -659,7 +659,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                         protected String doInBackground(Void... voids) {
                             // The raw filter result is cached in pencil10Bitmap, and the view
                             // shows the sepia version of it.
-                            pencil10Bitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+                            pencil10Bitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
                             resultBitmap = ConvertToSepia(pencil10Bitmap);
                             return null;
                         }
@@ -889,7 +889,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                             // The result here goes only to resultBitmap, not to pencil10Bitmap.
                             // The pencil10Bitmap cache is filled only by prepareSketches or the
                             // sepia2 path.
-                            resultBitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+                            resultBitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
                            return null;
                         }
 
@@ -1234,7 +1234,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
     private void dismissDialog(Activity activity, Dialog dialog) {
         // isDestroyed exists only from API 17. Dismissing a dialog of a destroyed activity throws,
         // so dismissal is skipped in that case; on older versions isFinishing is used instead.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity.isDestroyed()) {
                 return;
             }
@@ -1298,7 +1298,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         return bmp;
     }
 
-    public Bitmap getResizedOriginalBitmap(String imagePath, float aFloat) {
+    public Bitmap getResizedOriginalBitmap(String imagePath, float degrees) {
         try {
             int scale = 1;
             Options o = new Options();
@@ -1323,21 +1323,21 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                     // targetHeight.
                     float ratioWidth = ((float) width) / ((float) width_tmp);
                     float ratioHeight = ((float) height) / ((float) height_tmp);
-                    Options o12 = new Options();
-                    o12.inJustDecodeBounds = false;
-                    o12.inDither = false;
-                    o12.inSampleSize = scale;
-                    o12.inScaled = false;
-                    o12.inPreferredConfig = Config.ARGB_8888;
+                    Options decodeOptions = new Options();
+                    decodeOptions.inJustDecodeBounds = false;
+                    decodeOptions.inDither = false;
+                    decodeOptions.inSampleSize = scale;
+                    decodeOptions.inScaled = false;
+                    decodeOptions.inPreferredConfig = Config.ARGB_8888;
                     Bitmap sourceBitmap;
                     Matrix matrix;
                     try {
-                        sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath), null, o12);
+                        sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath), null, decodeOptions);
                         matrix = new Matrix();
                         matrix.postScale(ratioWidth, ratioHeight);
                         // The rotation is applied after scaling, so for 90 and -90 the returned
                         // bitmap's width and height are swapped relative to the target.
-                        matrix.postRotate(aFloat);
+                        matrix.postRotate(degrees);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         // the full decode is tried again
@@ -1371,15 +1371,15 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             // EXIF orientations 3/4 map to 180 degrees, 5/6 to 90, and 7/8 to -90; anything else
             // maps to 0. The mirrored values (4, 5, 7) are treated as the plain rotation with no
             // flip.
-            switch (new ExifInterface(imagePath).getAttributeInt("Orientation", 0)) {
-                case 3:
-                case 4:
+            switch (new ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     return 180.0f;
-                case 5:
-                case 6:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90.0f;
-                case 7:
-                case 8:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     return -90.0f;
                 default:
                     return 0.0f;
@@ -1432,8 +1432,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog2;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            sketchFilter2Bitmap = new SketchFilter2(activity, activityHandler).getSketchFromBH(originalBitmap2);
+            sketchFilter2Bitmap = new SketchFilter2(activity, activityHandler).getSketchFromBH(originalBitmap);
             return null;
         }
 
@@ -1459,8 +1458,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog2;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            cSketchBitmap = new CSketchFilter(activity, activityHandler).getSketchFromBH(originalBitmap2);
+            cSketchBitmap = new CSketchFilter(activity, activityHandler).getSketchFromBH(originalBitmap);
             return null;
         }
 
@@ -1486,15 +1484,13 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            Bitmap bitmap = toGrayscale(originalBitmap2);
+            Bitmap bitmap = toGrayscale(originalBitmap);
             // Reads fourthBlurRadius when the task runs, so the radius is the value left by the
             // last drag of the opacity slider.
             Bitmap blurredBitmap = FastBlur.doBlur(invert(bitmap), fourthBlurRadius, false);
             // Overwrites the pencil3 cache, so later pencil3 taps show the result at this radius.
             pencil3Bitmap = ColorDodgeBlend(blurredBitmap, bitmap);
-            bitmap = toGrayscale(pencil3Bitmap);
-            pencil3Bitmap = bitmap;
+            pencil3Bitmap = toGrayscale(pencil3Bitmap);
             return null;
         }
 
@@ -1524,7 +1520,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             // Recomputed from originalBitmap each time. The result is kept only in this task, not
             // in the pencil10Bitmap cache.
             sourceBitmap = originalBitmap;
-            resultBitmap = MOFILTER.getBitmapFilter(sourceBitmap);
+            resultBitmap = GraphiteSketchFilter.getBitmapFilter(sourceBitmap);
             return null;
         }
 
@@ -1550,8 +1546,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         Dialog progressDialog;
 
         protected Void doInBackground(Void... voids) {
-            Bitmap originalBitmap2 = originalBitmap;
-            secondSketchBitmap = new SecondSketchFilter().getSimpleSketch(originalBitmap2);
+            secondSketchBitmap = new SecondSketchFilter().getSimpleSketch(originalBitmap);
             return null;
         }
 
@@ -1723,7 +1718,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             public void run() {
                 Log.i("ImageFilterActivity","prepareSketches Pencil10Bitmap");
                 if(pencil10Bitmap == null){
-                    pencil10Bitmap = MOFILTER.getBitmapFilter(originalBitmap);
+                    pencil10Bitmap = GraphiteSketchFilter.getBitmapFilter(originalBitmap);
                     Log.i("ImageFilterActivity","prepareSketches Pencil10Bitmap finished");
                 }
             }

@@ -63,7 +63,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
      */
     private String image_name = "";
     private List<String> listPermissionsNeeded = new ArrayList();
-    private List<String> listPermissionsNeeded1 = new ArrayList();
+    private List<String> cameraPermissionsNeeded = new ArrayList();
     ImageView backView;
     public static ImageView iv_blast;
     public static ImageView iv_more_app;
@@ -73,15 +73,9 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     LinearLayout photoScrapbookLayout;
     AlertDialog.Builder dialogBuilder;
     public static String camera_imgs;
-    /**
-     * The literal 23 passed to requestPermissions and the case 23 in onRequestPermissionsResult
-     * must stay equal to this value.
-     */
+    /** Request code of the storage permission request. */
     public final int STORAGE_PERMISSION_CODE = 23;
-    /**
-     * The literal 22 used for the camera request and the case 22 in onRequestPermissionsResult
-     * must stay equal to this value.
-     */
+    /** Request code of the camera permission request. */
     public final int STORAGE_PERMISSION_CODE_CAMERA = 22;
 
     private static final int REQUEST_SETTINGS_PERMISSION = 102;
@@ -223,34 +217,34 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Same pattern for CAMERA, using listPermissionsNeeded1.
+     * Same pattern for CAMERA, using cameraPermissionsNeeded.
      */
     private boolean checkAndRequestPermissionscamera() {
-        listPermissionsNeeded1.clear();
+        cameraPermissionsNeeded.clear();
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
 
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded1.add("android.permission.CAMERA");
+            cameraPermissionsNeeded.add("android.permission.CAMERA");
         }
-        if (!listPermissionsNeeded1.isEmpty()) {
+        if (!cameraPermissionsNeeded.isEmpty()) {
             return false;
         }
         return true;
     }
 
     private void findViews() {
-        this.pipCameraLayout = (LinearLayout) findViewById(R.id.iv_pipCamera);
-        this.photoCollageLayout = (LinearLayout) findViewById(R.id.iv_photocollage);
-        this.photoScrapbookLayout = (LinearLayout) findViewById(R.id.iv_photoscrapbook);
-        this.photoEffectLayout = (LinearLayout) findViewById(R.id.iv_photoeffect);
+        this.pipCameraLayout = findViewById(R.id.iv_pipCamera);
+        this.photoCollageLayout = findViewById(R.id.iv_photocollage);
+        this.photoScrapbookLayout = findViewById(R.id.iv_photoscrapbook);
+        this.photoEffectLayout = findViewById(R.id.iv_photoeffect);
     }
 
     @SuppressLint("SimpleDateFormat")
     private File getOutputMediaFile(Context context) {
         File mediaStorageDir;
-        // "mounted" is the value of Environment.MEDIA_MOUNTED. If the directory cannot be created,
-        // the method returns null. The cache fallback directory is not created here.
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        // If the directory cannot be created, the method returns null. The cache fallback
+        // directory is not created here.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             mediaStorageDir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "PIP_Camera");
             if (!mediaStorageDir.exists() && !mediaStorageDir.mkdirs()) {
                 Log.d("Limado", "failed to create directory");
@@ -272,10 +266,10 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
 
 
     private void initViews() {
-        this.backView = (ImageView) findViewById(R.id.iv_back);
+        this.backView = findViewById(R.id.iv_back);
         this.backView.setOnClickListener(this);
-        iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) findViewById(R.id.iv_blast);
+        iv_more_app = findViewById(R.id.iv_more_app);
+        iv_blast = findViewById(R.id.iv_blast);
         iv_more_app.setOnClickListener(this);
         // Hidden from the start. The click branch below that hides it and starts the blast
         // animation is reached only if it is made visible elsewhere.
@@ -312,7 +306,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                     Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                     startActivity(hostIntent);
                 } else {
-                    ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+                    ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE);
                 }
             }
         } else if (v == photoEffectLayout) {
@@ -412,11 +406,11 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent hostIntent;
         switch (requestCode) {
-            case 22: {
+            case STORAGE_PERMISSION_CODE_CAMERA: {
                 int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                     // Case 22 also resumes "gallery" and "my_photos", although only cemeraclick
-                    // issues request 22.
+                    // asks with code 22.
                     if (image_name == "camera") {
                         ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
                     } else if (image_name == "gallery") {
@@ -450,7 +444,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 }
                 return;
             }
-            case 23: {
+            case STORAGE_PERMISSION_CODE: {
                 int write_storage = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
                 int read_storage = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                 // Both storage permissions must be granted. Every branch returns, so nothing falls
@@ -532,7 +526,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
             startActivity(hostIntent);
         } else {
-            ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), 23);
+            ActivityCompat.requestPermissions(this.hostActivity, this.listPermissionsNeeded.toArray(new String[this.listPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE);
         }
     }
 
@@ -543,7 +537,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
             ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
         } else {
             // Asks only for what is missing, which is at most CAMERA.
-            ActivityCompat.requestPermissions(this.hostActivity, (String[]) this.listPermissionsNeeded1.toArray(new String[this.listPermissionsNeeded1.size()]), 22);
+            ActivityCompat.requestPermissions(this.hostActivity, this.cameraPermissionsNeeded.toArray(new String[this.cameraPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE_CAMERA);
         }
     }
 

@@ -37,7 +37,6 @@ public class MyPhotosAdapter extends RecyclerView.Adapter<MyPhotosAdapter.ViewHo
         // Width in pixels from the default display, read once at construction; later rotations are
         // not picked up.
         this.displayWidth = display.getWidth();
-        int displayheight = display.getHeight();
 
         this.mOnItemClickListener = listener;
     }
@@ -94,8 +93,8 @@ public class MyPhotosAdapter extends RecyclerView.Adapter<MyPhotosAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.iv_cake_image);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            imageView = itemView.findViewById(R.id.iv_cake_image);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

@@ -25,18 +25,18 @@ public class SketchColorFilter extends BitmapHelper {
 	@Override
 	public Bitmap getSketchFromBH(Bitmap paramBitmap) {
 		Bitmap sizeBitmap = GalleryFileSizeHelper.scaleItBitmap(paramBitmap, 1.0d);
-		ThresoldHelper tshObject = new ThresoldHelper();
+		ThresholdHelper tshObject = new ThresholdHelper();
 		tshObject.setThresholdValue(threshold);
 		Bitmap localBitmapOne = tshObject.getThresholdBitmap(sizeBitmap);
-		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getFSHbitmap(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
+		GalleryFileSizeHelper.MakeBitmapForMerge(context, localBitmapOne, FilterSizeHelper.getTextureRes(localBitmapOne, R.drawable.sketch_5, R.drawable.sketch_5), Mode.SCREEN);
 		SecondSketchFilter sketchFilter = new SecondSketchFilter();
-		sketchFilter.getSimpleSketchValue(sketchLevel);
+		sketchFilter.setSketchValue(sketchLevel);
 		Bitmap sketchBitmap = sketchFilter.getSimpleSketch(paramBitmap);
 		Bitmap localBitmapcolor = new ColorLevels().getColorLevelBitmap(sketchBitmap);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapcolor, localBitmapOne, Mode.MULTIPLY);
 		localBitmapcolor.recycle();
 		sketchBitmap.recycle();
-		Bitmap finalBitmap = GalleryFileSizeHelper.getFilterBitmapMine(sizeBitmap, 30);
+		Bitmap finalBitmap = GalleryFileSizeHelper.getSaturatedBitmap(sizeBitmap, 30);
 		GalleryFileSizeHelper.mergeBitmapWithPorterMode(localBitmapOne, finalBitmap, Mode.MULTIPLY);
 		localBitmapOne.recycle();
 		return finalBitmap;

@@ -302,15 +302,15 @@ public class Share {
      * and read are denied. CAMERA is then required as well. Nothing is requested here; the method
      * only reports the current state.
      */
-    public static boolean checkAndRequestPermissions(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+    public static boolean checkAndRequestPermissions(Activity activity, int requestCode) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
-        int ca = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
-        if (ca != PackageManager.PERMISSION_GRANTED) {
+        if (camera != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -320,13 +320,13 @@ public class Share {
      * Applies the same rule as checkAndRequestPermissions in a single condition: at least one
      * storage permission plus CAMERA.
      */
-    public static boolean checkAndRequestPermissions1(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int ca = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+    public static boolean checkAndRequestPermissions1(Activity activity, int requestCode) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
 
-        if (((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED))
-                || (ca != PackageManager.PERMISSION_GRANTED)) {
+        if (((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED))
+                || (camera != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
         return true;
@@ -335,10 +335,10 @@ public class Share {
     /**
      * Checks storage only. Write or read is enough, and the camera is not checked.
      */
-    public static boolean checkAndRequestPermissionsforstorage(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+    public static boolean checkAndRequestPermissionsforstorage(Activity activity, int requestCode) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
         return true;
@@ -348,10 +348,10 @@ public class Share {
      * Gives the same result as checkAndRequestPermissionsforstorage. Either storage permission is
      * enough.
      */
-    public static boolean checkAndRequestPermissionss(Activity activity, int MY_PERMISSIONS_REQUEST_WRITE_CONTACTS) {
-        int auti = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        if ((auti != PackageManager.PERMISSION_GRANTED) && (camera != PackageManager.PERMISSION_GRANTED)) {
+    public static boolean checkAndRequestPermissionss(Activity activity, int requestCode) {
+        int write = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        if ((write != PackageManager.PERMISSION_GRANTED) && (read != PackageManager.PERMISSION_GRANTED)) {
             return false;
         }
 
@@ -384,7 +384,7 @@ public class Share {
     //================================================loadAdsBanner===================================================================
     public static void loadAdsBanner(Activity activity, AdView adView){
         try {
-            final AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+            final AdView mAdView = activity.findViewById(R.id.adView);
 
             // Requests from the listed device ids are served as test ads. The list must stay
             // inside this builder chain so that build() includes every entry.
@@ -491,7 +491,7 @@ public class Share {
         LayoutInflater lInflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = lInflater.inflate(R.layout.dialog_progress, null);
         progressDialog.setContentView(v);
-        TextView tv = (TextView) v.findViewById(R.id.text);
+        TextView tv = v.findViewById(R.id.text);
         if (message.equals("")) {
             tv.setVisibility(View.GONE);
         } else {
@@ -508,7 +508,7 @@ public class Share {
         LayoutInflater lInflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = lInflater.inflate(R.layout.dialog_progress, null);
         progressDialog.setContentView(v);
-        TextView tv = (TextView) v.findViewById(R.id.text);
+        TextView tv = v.findViewById(R.id.text);
         if (message.equals("")) {
             tv.setVisibility(View.GONE);
         } else {

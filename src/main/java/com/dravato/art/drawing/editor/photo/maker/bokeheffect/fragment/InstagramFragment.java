@@ -148,7 +148,7 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         }
         if (Share.insta_id == null && Share.insta_access_token == null) {
 
-            if (mInstagramSession != null && mInstagramSession.isActive() == true) {
+            if (mInstagramSession != null && mInstagramSession.isActive()) {
 
                 rl_instagram.setVisibility(View.VISIBLE);
                 btn_insta_login.setVisibility(View.GONE);
@@ -164,7 +164,6 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
         } else {
 
             rl_instagram.setVisibility(View.VISIBLE);
-            btn_insta_login.setVisibility(View.GONE);
             btn_insta_login.setVisibility(View.GONE);
             new DownloadTask().execute(Share.insta_access_token, Share.insta_id);
         }
@@ -271,8 +270,8 @@ public class InstagramFragment extends Fragment implements SwipyRefreshLayout.On
 
                     int totalLength = myFeedArray.length();
                     if (totalLength > 0) {
-                        for (int yk = 0; yk < totalLength; yk++) {
-                            JSONObject dataObj = myFeedArray.getJSONObject(yk);
+                        for (int i = 0; i < totalLength; i++) {
+                            JSONObject dataObj = myFeedArray.getJSONObject(i);
                             JSONObject imageObj = dataObj.getJSONObject("images");
                             // Only each item's "images" object is kept; the adapter works from
                             // these objects, and new pages are appended after the ones already

@@ -58,8 +58,8 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
         Arrays.sort(array, new Comparator<String>() {
             @Override
             public int compare(final String object1, final String object2) {
-                Integer integer1 = Integer.valueOf(Integer.parseInt(object1.split(prefix)[1].split("\\.")[0]));
-                Integer integer2 = Integer.valueOf(Integer.parseInt(object2.split(prefix)[1].split("\\.")[0]));
+                Integer integer1 = Integer.valueOf(object1.split(prefix)[1].split("\\.")[0]);
+                Integer integer2 = Integer.valueOf(object2.split(prefix)[1].split("\\.")[0]);
                 return integer1.compareTo(integer2);
             }
         });
@@ -73,8 +73,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             iv_more_app.setVisibility(View.GONE);
             iv_blast.setVisibility(View.VISIBLE);
             // The cast assumes iv_blast has an AnimationDrawable background.
-            AnimationDrawable a = (AnimationDrawable) iv_blast.getBackground();
-            a.start();
+            ((AnimationDrawable) iv_blast.getBackground()).start();
         }
         else if (v == iv_back) {
 
@@ -119,7 +118,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             rv_sticker.setLayoutManager(gridLayoutManager);
 
 //            banner ads
-            AdView adView = (AdView) findViewById(R.id.adView1);
+            AdView adView = findViewById(R.id.adView1);
 
 
             LoadSticker();
@@ -188,11 +187,11 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
 
             // The adapter is created only after loading, so it never sees a list that is still
             // filling on the background thread.
-            StickerAdapter_Assets sticerAdapter = new StickerAdapter_Assets(StickerActivity.this, stickerarray);
-            rv_sticker.setAdapter(sticerAdapter);
+            StickerAdapter_Assets stickerAdapter = new StickerAdapter_Assets(StickerActivity.this, stickerarray);
+            rv_sticker.setAdapter(stickerAdapter);
 
 
-            sticerAdapter.setEventListener(new StickerAdapter_Assets.EventListener() {
+            stickerAdapter.setEventListener(new StickerAdapter_Assets.EventListener() {
                 @Override
                 public void onItemViewClicked(int position) {
 

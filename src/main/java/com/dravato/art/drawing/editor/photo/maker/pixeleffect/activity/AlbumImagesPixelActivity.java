@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravato.art.drawing.editor.photo.maker.R;
-import com.dravato.art.drawing.editor.photo.maker.pixeleffect.adapter.PhoneAlbumImagesAdapter1;
+import com.dravato.art.drawing.editor.photo.maker.pixeleffect.adapter.PhoneAlbumImagesPixelAdapter;
 import com.dravato.art.drawing.editor.photo.maker.share.Share;
 
 import java.util.ArrayList;
@@ -25,33 +25,33 @@ import java.util.ArrayList;
  */
 public class AlbumImagesPixelActivity extends AppCompatActivity implements View.OnClickListener {
     private AdView adView;
-    public static AlbumImagesPixelActivity albumImagesActivity1;
+    public static AlbumImagesPixelActivity albumImagesPixelActivity;
     private RecyclerView rcv_album_images;
     private GridLayoutManager gridLayoutManager;
-    private PhoneAlbumImagesAdapter1 albumAdapter;
+    private PhoneAlbumImagesPixelAdapter albumAdapter;
     ImageView backButton;
     public static ImageView iv_more_app;
     public static ImageView iv_blast;
     Boolean showMoreApp = true;
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    public static AlbumImagesPixelActivity getAlbumImagesActivity1() {
-        return albumImagesActivity1;
+    public static AlbumImagesPixelActivity getAlbumImagesPixelActivity() {
+        return albumImagesPixelActivity;
     }
 
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) findViewById(R.id.iv_blast);
+        backButton = findViewById(R.id.iv_back);
+        iv_more_app = findViewById(R.id.iv_more_app);
+        iv_blast = findViewById(R.id.iv_blast);
         iv_more_app.setVisibility(View.GONE);
 
-        rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
+        rcv_album_images = findViewById(R.id.rcv_album_images);
         gridLayoutManager = new GridLayoutManager(this, 3);
         rcv_album_images.setLayoutManager(gridLayoutManager);
 
         // A missing extra gives null, which goes to the adapter as is.
-        ArrayList<String> list = (ArrayList<String>) getIntent().getStringArrayListExtra("image_list");
-        albumAdapter = new PhoneAlbumImagesAdapter1(this, list);
+        ArrayList<String> list = getIntent().getStringArrayListExtra("image_list");
+        albumAdapter = new PhoneAlbumImagesPixelAdapter(this, list);
         rcv_album_images.setAdapter(albumAdapter);
         backButton.setOnClickListener(this);
         iv_more_app.setOnClickListener(this);
@@ -62,12 +62,12 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
         try {
             Bundle extras = getIntent().getExtras();
             String albumName = extras.getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             ((TextView) findViewById(R.id.tv_title)).setText(albumName);
-            ImageView title = (ImageView) findViewById(R.id.iv_back);
+            ImageView back = findViewById(R.id.iv_back);
             setSupportActionBar(toolbar);
             // initView runs after this and replaces this listener with the activity's own onClick.
-            title.setOnClickListener(new View.OnClickListener() {
+            back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onBackPressed();
@@ -111,7 +111,7 @@ public class AlbumImagesPixelActivity extends AppCompatActivity implements View.
         // static reference is not set.
         if (Share.RestartApp(AlbumImagesPixelActivity.this)) {
             Share.loadAdsBanner(this,adView);
-            albumImagesActivity1 = this;
+            albumImagesPixelActivity = this;
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             setToolbar();
             initView();

@@ -52,11 +52,10 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
     }
 
     private void initView() {
-        this.iv_close = (ImageView) findViewById(R.id.iv_close);
-        this.simpleFrameLayout = (FrameLayout) findViewById(R.id.simpleFrameLayout);
-        this.iv_close = (ImageView) findViewById(R.id.iv_close);
-        iv_more_app = (ImageView) this.findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) this.findViewById(R.id.iv_blast);
+        this.iv_close = findViewById(R.id.iv_close);
+        this.simpleFrameLayout = findViewById(R.id.simpleFrameLayout);
+        iv_more_app = this.findViewById(R.id.iv_more_app);
+        iv_blast = this.findViewById(R.id.iv_blast);
 
         iv_more_app.setVisibility(View.GONE);
         this.iv_close.setOnClickListener(this);
@@ -65,21 +64,20 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
     }
 
 
-    private void loadAdsBanner() {
+    private void initScreen() {
 
         this.initView();
         this.setToolbar();
         tv_title.setText("Choose Photo");
-        PhotoFragmentScrap fragment = PhotoFragmentScrap.newInstance();
         updateFragment(PhotoFragmentScrap.newInstance());
 
     }
 
     private void setToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
+        tv_title = toolbar.findViewById(R.id.tv_title);
         tv_title.setText("Choose Photo");
 
         setSupportActionBar(toolbar);
@@ -131,7 +129,7 @@ public class PhotoPickupScrapActivity extends AppCompatActivity implements View.
         if (com.dravato.art.drawing.editor.photo.maker.share.Share.RestartApp(PhotoPickupScrapActivity.this)) {
             Share.Activity_context = this;
             com.dravato.art.drawing.editor.photo.maker.share.Share.loadAdsBanner(this, adView);
-            this.loadAdsBanner();
+            this.initScreen();
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Display display = this.getWindow().getWindowManager().getDefaultDisplay();
             com.dravato.art.drawing.editor.photo.maker.share.Share.screenHeight = display.getHeight();

@@ -48,13 +48,13 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setupeditor_scrap);
         activity = this;
-        stickerView = (StickerViewScrap) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
         ll_menu = findViewById(R.id.ll_menu);
-        ll_filters = (LinearLayout) findViewById(R.id.ll_filters);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_save = (ImageView) findViewById(R.id.iv_save);
-        iv_filter = (ImageView) findViewById(R.id.iv_filter);
-        iv_text = (ImageView) findViewById(R.id.iv_text);
+        ll_filters = findViewById(R.id.ll_filters);
+        iv_back = findViewById(R.id.iv_back);
+        iv_save = findViewById(R.id.iv_save);
+        iv_filter = findViewById(R.id.iv_filter);
+        iv_text = findViewById(R.id.iv_text);
         iv_back.setOnClickListener(this);
         iv_save.setOnClickListener(this);
         iv_filter.setOnClickListener(this);
@@ -66,12 +66,12 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
         Share.drawable_list.clear();
         Share.isdisplay_filter = "";
 
-        Share.width123 = getResources().getDisplayMetrics().widthPixels;
-        stickerView.getLayoutParams().width = Share.width123;
-        stickerView.getLayoutParams().height = Share.width123;
+        Share.squareSide = getResources().getDisplayMetrics().widthPixels;
+        stickerView.getLayoutParams().width = Share.squareSide;
+        stickerView.getLayoutParams().height = Share.squareSide;
 
         int count = Share.selected_image_list.size();
-        int side = (int) (Share.width123 / (count == 1 ? 1.5f : count == 2 ? 2.5f : 3.5f));
+        int side = (int) (Share.squareSide / (count == 1 ? 1.5f : count == 2 ? 2.5f : 3.5f));
         for (int i = 0; i < count; i++) {
             Bitmap photo = loadPhoto(Share.selected_image_list.get(i), side);
             if (photo == null) {
@@ -80,9 +80,9 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
             StickerScrap sticker = new StickerScrap(new BitmapDrawable(getResources(), photo));
             sticker.setTag("photo");
             originals.put(sticker, photo);
-            stickerView.addSticker1(sticker, i);
+            stickerView.addStickerInSlot(sticker, i);
         }
-        // addSticker1 leaves the last photo selected.
+        // addStickerInSlot leaves the last photo selected.
         Share.STICKER_POSITION = StickerViewScrap.mStickers_dummy.size() - 1;
     }
 
@@ -103,14 +103,14 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
         if (v == iv_back) {
             onBackPressed();
         } else if (v == iv_text) {
-            getnoFilters(this);
+            hideFilters(this);
             startActivity(new Intent(this, FontScrapActivity.class));
         } else if (v == iv_filter) {
             Share.isdisplay_filter = "photo";
             ll_menu.setVisibility(View.VISIBLE);
-            getStickerFilters(this);
+            showStickerFilters(this);
         } else if (v == iv_save) {
-            getnoFilters(this);
+            hideFilters(this);
             ImageSaver.saveAndShow(this, stickerView.createBitmap());
         }
     }
@@ -118,7 +118,7 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
     /**
      * Hides the filter menu.
      */
-    public static void getnoFilters(Context context) {
+    public static void hideFilters(Context context) {
         if (ll_menu != null) {
             ll_menu.setVisibility(View.GONE);
         }
@@ -128,11 +128,11 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
      * Fills the filter menu with the selected photo (Share.STICKER_POSITION) under each filter;
      * a tap puts the filtered photo in its place. Anything else selected hides the menu.
      */
-    public static void getStickerFilters(Context context) {
+    public static void showStickerFilters(Context context) {
         final SetupeditorScrapActivity editor = activity;
         if (Share.STICKER_POSITION < 0 || Share.STICKER_POSITION >= StickerViewScrap.mStickers_dummy.size()
                 || !editor.originals.containsKey(StickerViewScrap.mStickers_dummy.get(Share.STICKER_POSITION))) {
-            getnoFilters(context);
+            hideFilters(context);
             return;
         }
         final Bitmap original = editor.originals.get(StickerViewScrap.mStickers_dummy.get(Share.STICKER_POSITION));

@@ -23,7 +23,7 @@ public class Share {
 
     // Text from FontScrapActivity
     public static String FONT_EFFECT = "";
-    public static Typeface face2;
+    public static Typeface FONT_TYPEFACE;
     public static boolean FONT_FLAG = false;
     public static String FONT_TEXT = "";
     public static Drawable FONT_TEXT_DRAWABLE;
@@ -34,7 +34,7 @@ public class Share {
 
     // Sticker view
     public static int STICKER_POSITION = 0;
-    public static int width123;
+    public static int squareSide;
     public static List<StickerScrap> drawable_list = new ArrayList<>();
     public static float x, y;
     public static boolean ll_layout = false;

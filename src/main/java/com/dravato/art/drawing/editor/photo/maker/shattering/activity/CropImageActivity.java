@@ -43,18 +43,18 @@ public class CropImageActivity extends AppCompatActivity {
      */
     private void nextActivity(Bitmap bitmap) {
         Log.e("Crop", "startResultActivity has activity --> " + activity.getIntent().hasExtra("activity"));
-        String saveFaceInternalStorage = Share.saveFaceInternalStorage(bitmap, activity.getIntent().hasExtra("activity"));
+        String imageDir = Share.saveFaceInternalStorage(bitmap, activity.getIntent().hasExtra("activity"));
         Share.photochangeflag = true;
         if (activity.getIntent().hasExtra("activity")) {
-            Log.e("startResultActivity: ", "cropfile --> " + saveFaceInternalStorage);
+            Log.e("startResultActivity: ", "cropfile --> " + imageDir);
             Intent intent = new Intent(activity, MainActivity.class);
             // The stored value is the returned save location joined with BG_FILE_NAME.
-            SharedPrefs.save(activity, "camera_file", saveFaceInternalStorage + "/" + Share.BG_FILE_NAME);
+            SharedPrefs.save(activity, "camera_file", imageDir + "/" + Share.BG_FILE_NAME);
             Share.is_social = false;
             Share.modeBackground = Share.MODE_BACKGROUND.CAMETA;
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity on top is reused
+            // An existing MainActivity on top is reused
             // instead of a second one being stacked.
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             if (AlbumImagesActivity.activity != null) {
                 AlbumImagesActivity.activity.finish();
@@ -72,8 +72,8 @@ public class CropImageActivity extends AppCompatActivity {
                 Share.isFromHomeAgain = true;
             }
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("cropfile", saveFaceInternalStorage);
-            intent.setFlags(536870912);
+            intent.putExtra("cropfile", imageDir);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
         // The transition is applied before finish so that it replaces the default animation.

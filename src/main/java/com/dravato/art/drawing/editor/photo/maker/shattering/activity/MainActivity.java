@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -91,12 +93,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * These flags start true, matching the initial state of the tools panel and the checked state
      * of the rotate toggles.
      */
-    private boolean fun = true;
-    private boolean funDRotate = true;
-    private boolean funRotate = true;
+    private boolean optionsHidden = true;
+    private boolean threeDRotateChecked = true;
+    private boolean rotateChecked = true;
     int imageHeight = 0;
     int imageWidth = 0;
-    private String image_name = "";
+    private String pendingAction = "";
     LinearLayout rotateLayout;
     ImageView rotateImage;
     ImageView toolsButton;
@@ -192,8 +194,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Scales the image to the full screen width while keeping its aspect ratio.
                     // For example, an 800×600 drawable on a 1080-pixel screen gives ceil(1080 ×
                     // 600 / 800) = 810 pixels of height.
-                    int ceil = (int) Math.ceil(((float) com.dravato.art.drawing.editor.photo.maker.share.Share.screenWidth) * MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight() / MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth());
-                    MainActivity.this.shatterImage.getLayoutParams().height = ceil;
+                    int scaledHeight = (int) Math.ceil(((float) com.dravato.art.drawing.editor.photo.maker.share.Share.screenWidth) * MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight() / MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth());
+                    MainActivity.this.shatterImage.getLayoutParams().height = scaledHeight;
                     MainActivity.this.viewTreeObserver = MainActivity.this.shatterImage.getViewTreeObserver();
                     MainActivity.this.viewTreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
@@ -211,19 +213,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // width is rebuilt from the measured height so the aspect ratio holds.
                             // For example, a measured height of 1500 with an 800×600 drawable
                             // gives ceil(1500 × 800 / 600) = 2000.
-                            if (ceil > MainActivity.this.imageWidth) {
+                            if (scaledHeight > MainActivity.this.imageWidth) {
                                 MainActivity.this.imageWidth = (int) Math.ceil(((float) MainActivity.this.imageHeight) * MainActivity.this.shatterImage.getDrawable().getIntrinsicWidth() / MainActivity.this.shatterImage.getDrawable().getIntrinsicHeight());
                             }
 
                             MainActivity.this.shatterImage.getLayoutParams().width = MainActivity.this.imageWidth;
-                            // 13 = RelativeLayout.CENTER_IN_PARENT
                             RelativeLayout.LayoutParams effectParams = new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight);
-                            effectParams.addRule(13);
+                            effectParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             MainActivity.this.effectView.setLayoutParams(effectParams);
                             RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight);
-                            frameParams.addRule(13);
+                            frameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                             MainActivity.frameimage.setLayoutParams(frameParams);
-                            new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight).addRule(13);
+                            new RelativeLayout.LayoutParams(MainActivity.this.imageWidth, MainActivity.this.imageHeight).addRule(RelativeLayout.CENTER_IN_PARENT);
                             // The sticker view reuses the frame's params, so it gets the same size
                             // and centering as the frame.
                             MainActivity.stickerView.setLayoutParams(frameParams);
@@ -507,8 +508,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled picks are ignored.
+        if (resultCode == RESULT_OK) {
             Uri imageUri = ImagePicker.getImageFromResult(this, requestCode, resultCode, data);
             if (imageUri != null) {
                 if (imageUri != null) {
@@ -527,11 +528,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void onBackPressed() {
         final Dialog dialog = new Dialog(activity);
-        // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_exit);
         // A transparent background lets the layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Button btn = dialog.findViewById(R.id.btn_rate);
         Button btnno = dialog.findViewById(R.id.btn_no);
         Button btnYes = dialog.findViewById(R.id.btn_yes);
@@ -566,9 +566,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         Window window = dialog.getWindow();
-        // 17 is Gravity.CENTER. The dialog is 90% of the screen wide with its height wrapping the
+        // The dialog is 90% of the screen wide with its height wrapping the
         // content; on a 1080-pixel screen that is 972 pixels wide.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         window.setLayout((int) (((double) DisplayMetricsHandler.getScreenWidth()) * 0.9d), -2);
         if (!dialog.isShowing()) {
             dialog.show();
@@ -598,10 +598,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (permissions.length != 0) {
             boolean allPermissionsGranted = true;
             if (grantResults.length > 0) {
-                // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as all
+                // An empty result array counts as all
                 // granted.
                 for (int grantResult : grantResults) {
-                    if (grantResult != 0) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         allPermissionsGranted = false;
                         break;
                     }
@@ -609,18 +609,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             if (allPermissionsGranted) {
-                // 34 is the camera request code and 35 the storage code.
-                if (requestCode == 34) {
+                if (requestCode == CAMERA_PERMISSION_CODE) {
                     ImagePicker.pickImage(activity, "Select your image:");
                 } else {
-                    if (requestCode == 35) {
+                    if (requestCode == STORAGE_PERMISSION_CODE) {
                         // Whatever was pending before the request is resumed, based on the action
-                        // saved in image_name by the click handlers.
-                        if (this.image_name == "gallery") {
+                        // saved in pendingAction by the click handlers.
+                        if (this.pendingAction == "gallery") {
                             Intent intent = new Intent(activity, FaceActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(intent);
-                        } else if (this.image_name == "save") {
+                        } else if (this.pendingAction == "save") {
                             saveImage();
                         }
                     }
@@ -634,17 +633,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) permission)) {
                         //denied
                         Log.e("denied", permission);
-                        if (requestCode == 34) {
+                        if (requestCode == CAMERA_PERMISSION_CODE) {
                             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, CAMERA_PERMISSION_CODE);
                         } else {
-                            if (requestCode == 35) {
+                            if (requestCode == STORAGE_PERMISSION_CODE) {
                                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
                             }
                         }
                     } else {
-                        // 0 means granted. A permission that is denied with no rationale is
+                        // A permission that is denied with no rationale is
                         // treated as set to never ask again.
-                        if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+                        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                             //allowed
                             Log.e("allowed", permission);
                         } else {
@@ -656,9 +655,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 if (somePermissionsForeverDenied) {
                     String tittle;
-                    if (requestCode == 34) {
+                    if (requestCode == CAMERA_PERMISSION_CODE) {
                         tittle = "camera";
-                    } else if (requestCode == 35) {
+                    } else if (requestCode == STORAGE_PERMISSION_CODE) {
                         tittle = "storage";
                     } else {
                         tittle = "";
@@ -699,7 +698,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
             case R.id.completeEdit:
-                this.image_name = "save";
+                this.pendingAction = "save";
                 boolean booleanS = checkAndRequestPermissions(STORAGE_PERMISSION_CODE);
                 if (booleanS) {
                     saveImage();
@@ -715,7 +714,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.gallery:
                 final Dialog dialog2 = new Dialog(this);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.dlg_camera_gallery);
                 // -2 is WRAP_CONTENT for both width and height.
                 dialog2.getWindow().setLayout(-2, -2);
@@ -730,7 +729,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         dialog2.cancel();
                         // The pending action is recorded before the permission check, so a later
                         // grant knows what to resume.
-                        image_name = "camera";
+                        pendingAction = "camera";
                         boolean booleanCa = checkAndRequestPermissions(CAMERA_PERMISSION_CODE);
                         if (booleanCa) {
                             Share.is_camera_backgroud = true;
@@ -742,7 +741,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 gallery.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialog2.cancel();
-                        image_name = "gallery";
+                        pendingAction = "gallery";
                         boolean booleanS = checkAndRequestPermissions(STORAGE_PERMISSION_CODE);
 
                         if (booleanS) {
@@ -795,14 +794,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.rotateLayout:
                 // Each tap flips the flag and the check icon, and sets the filter's first boolean
                 // parameter to match before re-rendering.
-                if (this.funRotate) {
+                if (this.rotateChecked) {
                     this.rotateImage.setImageResource(R.drawable.ic_uncheck);
-                    this.funRotate = false;
+                    this.rotateChecked = false;
                     this.filter.boolPar[0] = new Filter.BoolParameter("Rotate Blocks", Boolean.valueOf(false));
                     new changestyle().execute();
                     break;
                 }
-                this.funRotate = true;
+                this.rotateChecked = true;
                 this.rotateImage.setImageResource(R.drawable.ic_check);
                 this.filter.boolPar[0] = new Filter.BoolParameter("Rotate Blocks", Boolean.valueOf(true));
                 new changestyle().execute();
@@ -813,29 +812,29 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.threed_rotateLayout:
                 // The same toggle as rotate, but for the second boolean parameter.
-                if (this.funDRotate) {
+                if (this.threeDRotateChecked) {
                     this.threeDRotateImage.setImageResource(R.drawable.ic_uncheck);
-                    this.funDRotate = false;
+                    this.threeDRotateChecked = false;
                     this.filter.boolPar[1] = new Filter.BoolParameter("Shattered Blocks", Boolean.valueOf(false));
                     new changestyle().execute();
                     break;
                 }
-                this.funDRotate = true;
+                this.threeDRotateChecked = true;
                 this.threeDRotateImage.setImageResource(R.drawable.ic_check);
                 this.filter.boolPar[1] = new Filter.BoolParameter("Shattered Blocks", Boolean.valueOf(true));
                 new changestyle().execute();
                 break;
             case R.id.tools:
-                // fun is true while the options panel is hidden. Each tap slides the panel up or
+                // Each tap slides the options panel up or
                 // down and flips the flag.
-                if (this.fun) {
+                if (this.optionsHidden) {
                     this.shatterOptions.setVisibility(View.VISIBLE);
                     this.bottomUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
                     this.shatterOptions.startAnimation(this.bottomUp);
-                    this.fun = false;
+                    this.optionsHidden = false;
                     return;
                 }
-                this.fun = true;
+                this.optionsHidden = true;
                 this.bottomDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_down);
                 this.shatterOptions.startAnimation(this.bottomDown);
                 // GONE is set right after the animation starts, so the panel hides at the start of

@@ -7,8 +7,8 @@ import android.graphics.Color;
  * Turns a bitmap into a pure black-and-white copy; the default threshold of 1 blackens only
  * near-black pixels.
  */
-public final class ThresoldHelper {
-	private int thresoldValue = 1;
+public final class ThresholdHelper {
+	private int thresholdValue = 1;
 
 	public final Bitmap getThresholdBitmap(Bitmap paramBitmap) {
 		int w = paramBitmap.getWidth();
@@ -24,12 +24,10 @@ public final class ThresoldHelper {
 				int blue = kValue & 0xFF;
 				// weighted brightness; pixels at or below the threshold turn black, others white
 				int gray = 77 * red + 151 * green + 28 * blue >> 8;
-				if (gray <= thresoldValue) {
-					int temp = 0;
-					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
+				if (gray <= thresholdValue) {
+					localArray[(j + k * w)] = Color.BLACK;
 				} else {
-					int temp = 255;
-					localArray[(j + k * w)] = Color.rgb(temp, temp, temp);
+					localArray[(j + k * w)] = Color.WHITE;
 				}
 			}
 		}
@@ -40,7 +38,7 @@ public final class ThresoldHelper {
 		return thresholdBitmap;
 	}
 
-	public final void setThresholdValue(int paramThresoldValue) {
-		thresoldValue = paramThresoldValue;
+	public final void setThresholdValue(int value) {
+		thresholdValue = value;
 	}
 }
