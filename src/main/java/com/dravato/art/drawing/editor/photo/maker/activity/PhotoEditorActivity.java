@@ -61,7 +61,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private List<String> cameraPermissionsNeeded = new ArrayList<>();
     private static final int REQUEST_SETTINGS_PERMISSION = 102;
     Boolean moreAppPending = true;
-    private String image_name = "";
+    private String pendingAction = "";
     private LinearLayout adView_for_native;
     private NativeAdLayout nativeAdLayout;
     NativeAd nativeAd;
@@ -90,7 +90,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         boolean hasPermisssion = checkAndRequestPermissionscamera();
         Share.isfrom = 0;
         com.dravato.art.drawing.editor.photo.maker.pixeleffect.share.Share.SPLASH_GALLERY_FLAG = true;
-        image_name = "camera";
+        pendingAction = "camera";
 
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
@@ -109,7 +109,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         boolean hasPermisssion = checkAndRequestPermissionscamera();
         Share.fromCamera = 1;
         Share.isfrom = 1;
-        image_name = "camerabokeh";
+        pendingAction = "camerabokeh";
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
@@ -120,7 +120,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private void cemeraclickColor() {
         boolean hasPermisssion = checkAndRequestPermissionscamera();
         Share.isfrom = 2;
-        image_name = "cameracolor";
+        pendingAction = "cameracolor";
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
@@ -131,7 +131,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private void cemeraclickShattering() {
         boolean hasPermisssion = checkAndRequestPermissionscamera();
         Share.isfrom = 3;
-        image_name = "camerashattering";
+        pendingAction = "camerashattering";
         if (hasPermisssion) {
             ImagePicker.pickImage(activity, "Select your image:");
         } else {
@@ -262,7 +262,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private void photosclick() {
         boolean hasPermisssion = checkAndRequestPermissions();
         com.dravato.art.drawing.editor.photo.maker.pixeleffect.share.Share.SPLASH_GALLERY_FLAG = true;
-        image_name = "gallery";
+        pendingAction = "gallery";
         if (hasPermisssion) {
             Intent intent = new Intent(activity, GalleryPixelActivity.class);
             startActivity(intent);
@@ -274,7 +274,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * image_name and fromCamera are set on both branches so a later permission grant resumes the
+     * pendingAction and fromCamera are set on both branches so a later permission grant resumes the
      * bokeh gallery with fromCamera at 0.
      */
     private void photosclickBokeh() {
@@ -282,7 +282,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
 
         if (hasPermisssion) {
 
-            image_name = "gallerybokeh";
+            pendingAction = "gallerybokeh";
             Share.fromCamera = 0;
             Intent intent = new Intent(activity, GalleryActivity.class);
             startActivity(intent);
@@ -290,7 +290,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
 
         } else {
             Share.fromCamera = 0;
-            image_name = "gallerybokeh";
+            pendingAction = "gallerybokeh";
             ActivityCompat.requestPermissions(activity, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), STORAGE_PERMISSION_CODE);
         }
     }
@@ -298,7 +298,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private void photosclickColor() {
         boolean hasPermisssion = checkAndRequestPermissions();
 
-        image_name = "gallerycolor";
+        pendingAction = "gallerycolor";
         if (hasPermisssion) {
             Intent intent = new Intent(activity, com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.GalleryActivity.class);
             startActivity(intent);
@@ -312,7 +312,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     private void photosclickShattering() {
         boolean hasPermisssion = checkAndRequestPermissions();
 
-        image_name = "galleryshattering";
+        pendingAction = "galleryshattering";
         if (hasPermisssion) {
             Intent intent = new Intent(PhotoEditorActivity.this, com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity.class);
             // SINGLE_TOP reuses FaceActivity if it is already at the top instead of stacking a
@@ -471,9 +471,9 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Both request codes are resolved the same way: the permission is checked again instead of
-        // trusting grantResults, and the pending action is replayed from image_name. The camera
+        // trusting grantResults, and pendingAction is replayed. The camera
         // code can therefore resume a gallery action, and the storage code a camera action,
-        // whichever image_name was set last.
+        // whichever pendingAction was set last.
         switch (requestCode) {
             case STORAGE_PERMISSION_CODE_CAMERA:
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -510,33 +510,33 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                                 .show();
                     }
                 } else {
-                    // image_name is compared by reference, so these branches match only because
+                    // pendingAction is compared by reference, so these branches match only because
                     // every assignment to it in this class uses the same string literals, which
                     // Java interns. Any value built at runtime, even with equal text, would fall
                     // through every branch here.
-                    if (image_name == "camera") {
+                    if (pendingAction == "camera") {
                         Share.isfrom = 0;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallery") {
+                    } else if (pendingAction == "gallery") {
                         startActivity(new Intent(activity, GalleryPixelActivity.class));
-                    } else if (image_name == "camerabokeh") {
+                    } else if (pendingAction == "camerabokeh") {
                         Share.fromCamera = 1;
                         Share.isfrom = 1;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallerybokeh") {
+                    } else if (pendingAction == "gallerybokeh") {
                         Share.fromCamera = 0;
                         startActivity(new Intent(activity, GalleryActivity.class));
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                    } else if (image_name == "cameracolor") {
+                    } else if (pendingAction == "cameracolor") {
                         Share.isfrom = 2;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallerycolor") {
+                    } else if (pendingAction == "gallerycolor") {
                         startActivity(new Intent(activity, com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.GalleryActivity.class));
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                    } else if (image_name == "camerashattering") {
+                    } else if (pendingAction == "camerashattering") {
                         Share.isfrom = 3;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "galleryshattering") {
+                    } else if (pendingAction == "galleryshattering") {
                         Intent intent = new Intent(PhotoEditorActivity.this, com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
@@ -574,26 +574,26 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                                 .show();
                     }
                 } else {
-                    if (image_name == "camera") {
+                    if (pendingAction == "camera") {
                         Share.isfrom = 0;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallery") {
+                    } else if (pendingAction == "gallery") {
                         startActivity(new Intent(activity, GalleryPixelActivity.class));
-                    } else if (image_name == "camerabokeh") {
+                    } else if (pendingAction == "camerabokeh") {
                         Share.fromCamera = 1;
                         Share.isfrom = 1;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallerybokeh") {
+                    } else if (pendingAction == "gallerybokeh") {
                         Share.fromCamera = 0;
                         startActivity(new Intent(activity, GalleryActivity.class));
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                    } else if (image_name == "cameracolor") {
+                    } else if (pendingAction == "cameracolor") {
                         Share.isfrom = 2;
                         ImagePicker.pickImage(this, "Select your image:");
-                    } else if (image_name == "gallerycolor") {
+                    } else if (pendingAction == "gallerycolor") {
                         startActivity(new Intent(activity, com.dravato.art.drawing.editor.photo.maker.coloreffect.activity.GalleryActivity.class));
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                    } else if (image_name == "galleryshattering") {
+                    } else if (pendingAction == "galleryshattering") {
                         Intent intent = new Intent(PhotoEditorActivity.this, com.dravato.art.drawing.editor.photo.maker.shattering.activity.FaceActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);

@@ -61,7 +61,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
      * onRequestPermissionsResult compares it with ==, so it must only be set from these same
      * string literals.
      */
-    private String image_name = "";
+    private String pendingAction = "";
     private List<String> listPermissionsNeeded = new ArrayList();
     private List<String> cameraPermissionsNeeded = new ArrayList();
     ImageView backView;
@@ -301,7 +301,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 boolean result = checkAndRequestPermissions();
                 // Set before the check, so a later permission grant (request 23) knows to open the
                 // scrapbook picker.
-                image_name = "my_photos";
+                pendingAction = "my_photos";
                 if (result == true) {
                     Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                     startActivity(hostIntent);
@@ -411,12 +411,12 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                     // Case 22 also resumes "gallery" and "my_photos", although only cemeraclick
                     // asks with code 22.
-                    if (image_name == "camera") {
+                    if (pendingAction == "camera") {
                         ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
-                    } else if (image_name == "gallery") {
+                    } else if (pendingAction == "gallery") {
                         hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
                         startActivity(hostIntent);
-                    } else if (image_name == "my_photos") {
+                    } else if (pendingAction == "my_photos") {
                         hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                         startActivity(hostIntent);
                     }
@@ -450,14 +450,14 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                 // Both storage permissions must be granted. Every branch returns, so nothing falls
                 // through to default.
                 if (write_storage == PackageManager.PERMISSION_GRANTED && read_storage == PackageManager.PERMISSION_GRANTED) {
-                    if (image_name == "camera") {
+                    if (pendingAction == "camera") {
                         ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
                         return;
-                    } else if (image_name == "gallery") {
+                    } else if (pendingAction == "gallery") {
                         hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
                         startActivity(hostIntent);
                         return;
-                    } else if (image_name == "my_photos") {
+                    } else if (pendingAction == "my_photos") {
                         hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, PhotoPickupScrapActivity.class);
                         startActivity(hostIntent);
                         return;
@@ -521,7 +521,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     private void photosclick() {
         boolean result = checkAndRequestPermissions();
         // Set regardless of the result, so a grant on request 23 opens FaceActivitypip.
-        image_name = "gallery";
+        pendingAction = "gallery";
         if (result == true) {
             Intent hostIntent = new Intent(PhotoEditorActivity1.this.hostActivity, FaceActivitypip.class);
             startActivity(hostIntent);
@@ -532,7 +532,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
 
     private void cemeraclick() {
         boolean result = checkAndRequestPermissionscamera();
-        image_name = "camera";
+        pendingAction = "camera";
         if (result == true) {
             ImagePicker.pickImage(PhotoEditorActivity1.this.hostActivity, "Select your image:");
         } else {
