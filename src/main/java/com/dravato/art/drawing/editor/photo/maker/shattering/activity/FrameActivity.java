@@ -207,8 +207,8 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public int compare(String o1, String o2) {
 
-                Integer one = Integer.valueOf(Integer.parseInt(o1.split(splitter)[1].split("\\.")[0]));
-                Integer two = Integer.valueOf(Integer.parseInt(o2.split(splitter)[1].split("\\.")[0]));
+                Integer one = Integer.valueOf(o1.split(splitter)[1].split("\\.")[0]);
+                Integer two = Integer.valueOf(o2.split(splitter)[1].split("\\.")[0]);
                 return one.compareTo(two);
 
             }

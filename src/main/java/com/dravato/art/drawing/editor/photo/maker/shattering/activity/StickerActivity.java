@@ -244,8 +244,8 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
     private void sortArray(String[] array, final String str) {
         Arrays.sort(array, new Comparator<String>() {
             public int compare(String s1, String s2) {
-                Integer i1 = Integer.valueOf(Integer.parseInt(s1.split(str)[1].split("\\.")[0]));
-                Integer i2 = Integer.valueOf(Integer.parseInt(s2.split(str)[1].split("\\.")[0]));
+                Integer i1 = Integer.valueOf(s1.split(str)[1].split("\\.")[0]);
+                Integer i2 = Integer.valueOf(s2.split(str)[1].split("\\.")[0]);
                 return i1.compareTo(i2);
             }
         });
