@@ -654,19 +654,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 if (somePermissionsForeverDenied) {
-                    String tittle;
+                    String permissionName;
                     if (requestCode == CAMERA_PERMISSION_CODE) {
-                        tittle = "camera";
+                        permissionName = "camera";
                     } else if (requestCode == STORAGE_PERMISSION_CODE) {
-                        tittle = "storage";
+                        permissionName = "storage";
                     } else {
-                        tittle = "";
+                        permissionName = "";
                     }
                     // The positive button is labelled "Cancel" and does nothing. The negative
                     // button, "Ok", opens this app's system settings page.
                     new AlertDialog.Builder(this)
                             .setTitle("Permissions Required")
-                            .setMessage("Please allow permission for " + tittle + ".")
+                            .setMessage("Please allow permission for " + permissionName + ".")
                             .setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                 }
