@@ -45,7 +45,7 @@ public class AlbumImagesActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        this.rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
+        this.rcv_album_images = findViewById(R.id.rcv_album_images);
         // The grid shows three images per row.
         this.gridLayoutManager = new GridLayoutManager(this, 3);
         this.rcv_album_images.setLayoutManager(this.gridLayoutManager);
@@ -80,12 +80,12 @@ public class AlbumImagesActivity extends AppCompatActivity {
             // A missing extras bundle or a missing view is caught below, and the rest of the
             // toolbar setup is skipped.
             String string = getIntent().getExtras().getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitleTextColor(Color.WHITE);
-            iv_more_app = (ImageView) toolbar.findViewById(R.id.iv_more_app);
-            iv_blast = (ImageView) toolbar.findViewById(R.id.iv_blast);
+            iv_more_app = toolbar.findViewById(R.id.iv_more_app);
+            iv_blast = toolbar.findViewById(R.id.iv_blast);
             ((TextView) toolbar.findViewById(R.id.tv_title)).setText(string);
-            ((ImageView) toolbar.findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
+            toolbar.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AlbumImagesActivity.this.onBackPressed();

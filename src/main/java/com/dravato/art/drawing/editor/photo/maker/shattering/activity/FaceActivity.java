@@ -213,7 +213,7 @@ public class FaceActivity extends AppCompatActivity implements PhotoFragment.Alb
         toolbar.setTitleTextColor(Color.WHITE);
 
         iv_more_app = toolbar.findViewById(R.id.iv_more_app);
-        iv_blast = (ImageView) toolbar.findViewById(R.id.iv_blast);
+        iv_blast = toolbar.findViewById(R.id.iv_blast);
         tv_title = toolbar.findViewById(R.id.tv_title);
         tv_title.setText(getResources().getString(R.string.Photo));
         setSupportActionBar(toolbar);

@@ -63,12 +63,12 @@ public class FrameActivity extends AppCompatActivity implements View.OnClickList
             setContentView(R.layout.activity_frame);
 
             assetManager = getAssets();
-            rv_sticker = (RecyclerView) findViewById(R.id.rv_sticker);
-            iv_back = (ImageView) findViewById(R.id.iv_back_again);
+            rv_sticker = findViewById(R.id.rv_sticker);
+            iv_back = findViewById(R.id.iv_back_again);
 
-            iv_more_app = (ImageView) findViewById(R.id.iv_more_app);
+            iv_more_app = findViewById(R.id.iv_more_app);
 
-            iv_blast = (ImageView) findViewById(R.id.iv_blast);
+            iv_blast = findViewById(R.id.iv_blast);
 
             iv_back.setOnClickListener(this);
 

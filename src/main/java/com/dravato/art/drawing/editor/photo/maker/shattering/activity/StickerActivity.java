@@ -45,7 +45,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
         if (Share.RestartApp(StickerActivity.this)) {
             setContentView(R.layout.activity_sticker);
             assetManager = getAssets();
-            rv_sticker = (RecyclerView) this.findViewById(R.id.rv_sticker);
+            rv_sticker = this.findViewById(R.id.rv_sticker);
             iv_back = this.findViewById(R.id.iv_back_again);
             iv_more_app = this.findViewById(R.id.iv_more_app);
             iv_blast = this.findViewById(R.id.iv_blast);
@@ -79,7 +79,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
             GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
             rv_sticker.setLayoutManager(layoutManager);
             // adView must be assigned before loadAdsBanner, which uses it without a null check.
-            adView = (AdView) findViewById(R.id.adView1);
+            adView = findViewById(R.id.adView1);
             loadAdsBanner();
             LoadSticker();
         }
